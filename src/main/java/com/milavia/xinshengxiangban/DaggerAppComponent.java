@@ -1,0 +1,4621 @@
+package com.milavia.xinshengxiangban;
+
+import app.App;
+
+import bestpartner.BestPartnerActivity_MembersInjector;
+
+import com.milavia.xinshengxiangban.interceptor.HaveBaseInfoInterceptor;
+import com.milavia.xinshengxiangban.module.PresenterModule;
+import com.milavia.xinshengxiangban.module.PresenterModule_AlbumPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_AlipayCertifyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_AudioPopupPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_AudioPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_AutographPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_BackgroundRunSetPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_BankCardPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_BlackListPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_BusyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CallLogMissedPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CallLogNewPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CallLogPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CertifyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ChargeListPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ChargePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ChargeSettingPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ContactPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ConverFragmentPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ConversationPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CountDownPopupPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_CouponPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_DelistingDatePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_EarningDetailPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ExchangeCrystalPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ExchangeCrystallistPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ExitPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ExpendDetailPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ExpendListPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_FateMatchingPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_GiftPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_GreetPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_GreetingPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_GuardListPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_HomePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_IdCardCertifyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_IncomeInfoDetailPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_IncomeInfoDetailSettledPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_IncomeInfoPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_InfoEditPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_InfoEntryPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_InteractPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_InvitePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_LikePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_LoginCodePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_LoginPwdPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_LoginWxPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MainPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MessageInteractPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MessageNewPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MessagePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MinePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MissionPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MomentPostPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MomentPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_MsgFriPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_NearbyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_NewFriendPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_OnlinePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PayPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PersonalDetailPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PhoneBindPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PhoneCertifyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PhoneLoginPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PhotoPreviewPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_PlazaPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_RandomPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_RealCertifyAgainPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_RealCertifyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_RecommendPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ReportPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_RuleLikePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SetWechatPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SettingContactUsPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SettingNewMessagePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SettingPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_ShortVideoPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SingleCallPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SquarePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SuggestPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_SystemMessagePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_TaskCenterPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_TipPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_TodayFatePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_TurntablePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_VideoBusyPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_VideoPlayPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_VoiceSignaturePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_WebviewPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_WechatNumberPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_WelcomePresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_WithdrawPresenterFactory;
+import com.milavia.xinshengxiangban.module.PresenterModule_WithdrawalPresenterFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule;
+import com.milavia.xinshengxiangban.module.ServiceModule_AlipayServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_AppVersionServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ChargeServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_CheckServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ConfigServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ContactServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ConversationDbServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ConversationServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_DataReportServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_DiamondServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_FloatingWindowServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_ImServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_InsideMsgServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_LoginServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_MessageServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_NotificationServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_OssServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_PoputServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_RiskServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_RouterServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_SuggestServiceFactory;
+import com.milavia.xinshengxiangban.module.ServiceModule_WxServiceFactory;
+import com.milavia.xinshengxiangban.module.WebApiModule;
+import com.milavia.xinshengxiangban.module.WebApiModule_WebApiFactory;
+import com.milavia.xinshengxiangban.presenter.AlbumPresenter;
+import com.milavia.xinshengxiangban.presenter.AlbumPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.AlipayCertifyPresenter;
+import com.milavia.xinshengxiangban.presenter.AlipayCertifyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.AudioPopupPresenter;
+import com.milavia.xinshengxiangban.presenter.AudioPresenter;
+import com.milavia.xinshengxiangban.presenter.AudioPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.AutographPresenter;
+import com.milavia.xinshengxiangban.presenter.AutographPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.BackgroundRunSetPresenter;
+import com.milavia.xinshengxiangban.presenter.BackgroundRunSetPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.BankCardPresenter;
+import com.milavia.xinshengxiangban.presenter.BankCardPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.BlackListPresenter;
+import com.milavia.xinshengxiangban.presenter.BlackListPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.BusyPresenter;
+import com.milavia.xinshengxiangban.presenter.BusyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.CallLogMissedPresenter;
+import com.milavia.xinshengxiangban.presenter.CallLogMissedPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.CallLogNewPresenter;
+import com.milavia.xinshengxiangban.presenter.CallLogPresenter;
+import com.milavia.xinshengxiangban.presenter.CallLogPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.CertifyPresenter;
+import com.milavia.xinshengxiangban.presenter.CertifyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ChargeListPresenter;
+import com.milavia.xinshengxiangban.presenter.ChargeListPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ChargePresenter;
+import com.milavia.xinshengxiangban.presenter.ChargePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ChargeSettingPresenter;
+import com.milavia.xinshengxiangban.presenter.ChargeSettingPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.CloseFriendsPresenter;
+import com.milavia.xinshengxiangban.presenter.CloseFriendsPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ContactPresenter;
+import com.milavia.xinshengxiangban.presenter.ContactPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ConverFragmentPresenter;
+import com.milavia.xinshengxiangban.presenter.ConverFragmentPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ConversationPresenter;
+import com.milavia.xinshengxiangban.presenter.ConversationPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.CountDownPopupPresenter;
+import com.milavia.xinshengxiangban.presenter.CouponPresenter;
+import com.milavia.xinshengxiangban.presenter.CouponPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.EarningDetailPresenter;
+import com.milavia.xinshengxiangban.presenter.EarningDetailPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ExchangeCrystalListPresenter;
+import com.milavia.xinshengxiangban.presenter.ExchangeCrystalListPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ExchangeCrystalPresenter;
+import com.milavia.xinshengxiangban.presenter.ExchangeCrystalPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ExitPresenter;
+import com.milavia.xinshengxiangban.presenter.ExitPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ExpendDetailPresenter;
+import com.milavia.xinshengxiangban.presenter.ExpendDetailPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ExpendListPresenter;
+import com.milavia.xinshengxiangban.presenter.ExpendListPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.FateMatchingPopupPresenter;
+import com.milavia.xinshengxiangban.presenter.GiftPresenter;
+import com.milavia.xinshengxiangban.presenter.GiftPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.GreetPresenter;
+import com.milavia.xinshengxiangban.presenter.GreetPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.GreetingPresenter;
+import com.milavia.xinshengxiangban.presenter.GreetingPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.GuardListPresenter;
+import com.milavia.xinshengxiangban.presenter.GuardListPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.HomePresenter;
+import com.milavia.xinshengxiangban.presenter.HomePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.IdCardCertifyPresenter;
+import com.milavia.xinshengxiangban.presenter.IdCardCertifyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoDetailPresenter;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoDetailPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoDetailSettledPresenter;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoDetailSettledPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoPresenter;
+import com.milavia.xinshengxiangban.presenter.IncomeInfoPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.InfoEditPresenter;
+import com.milavia.xinshengxiangban.presenter.InfoEditPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.InfoEntryPresenter;
+import com.milavia.xinshengxiangban.presenter.InfoEntryPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.InvitePresenter;
+import com.milavia.xinshengxiangban.presenter.InvitePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.LikePresenter;
+import com.milavia.xinshengxiangban.presenter.LikePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.LoginCodePresenter;
+import com.milavia.xinshengxiangban.presenter.LoginCodePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.LoginPhonePresenter;
+import com.milavia.xinshengxiangban.presenter.LoginPhonePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.LoginPwdPresenter;
+import com.milavia.xinshengxiangban.presenter.LoginPwdPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.LoginWxPresenter;
+import com.milavia.xinshengxiangban.presenter.LoginWxPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MainPresenter;
+import com.milavia.xinshengxiangban.presenter.MainPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MessageInteractPresenter;
+import com.milavia.xinshengxiangban.presenter.MessageInteractPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MessageNewPresenter;
+import com.milavia.xinshengxiangban.presenter.MessagePresenter;
+import com.milavia.xinshengxiangban.presenter.MessagePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MinePresenter;
+import com.milavia.xinshengxiangban.presenter.MinePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MissionPresenter;
+import com.milavia.xinshengxiangban.presenter.MissionPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MomentPostPresenter;
+import com.milavia.xinshengxiangban.presenter.MomentPostPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MomentPresenter;
+import com.milavia.xinshengxiangban.presenter.MomentPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.MsgFriPresenter;
+import com.milavia.xinshengxiangban.presenter.MsgFriPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.NearbyPresenter;
+import com.milavia.xinshengxiangban.presenter.NearbyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.NewFriendPresenter;
+import com.milavia.xinshengxiangban.presenter.NewFriendPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.OnlinePresenter;
+import com.milavia.xinshengxiangban.presenter.OnlinePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PayPresenter;
+import com.milavia.xinshengxiangban.presenter.PayPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PersonalDetailPresenter;
+import com.milavia.xinshengxiangban.presenter.PersonalDetailPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PhoneBindPresenter;
+import com.milavia.xinshengxiangban.presenter.PhoneBindPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PhoneCertifyPresenter;
+import com.milavia.xinshengxiangban.presenter.PhoneCertifyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PhotoPreviewPresenter;
+import com.milavia.xinshengxiangban.presenter.PhotoPreviewPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.PlazaPresenter;
+import com.milavia.xinshengxiangban.presenter.PlazaPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.RandomMatchPresenter;
+import com.milavia.xinshengxiangban.presenter.RandomMatchPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.RealCertifyAgainPresenter;
+import com.milavia.xinshengxiangban.presenter.RealCertifyAgainPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.RealCertifyPresenter;
+import com.milavia.xinshengxiangban.presenter.RealCertifyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.RecommendPresenter;
+import com.milavia.xinshengxiangban.presenter.RecommendPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ReportPresenter;
+import com.milavia.xinshengxiangban.presenter.ReportPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.RuleLikePresenter;
+import com.milavia.xinshengxiangban.presenter.SetWechatPresenter;
+import com.milavia.xinshengxiangban.presenter.SetWechatPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.SettingContactUsPresenter;
+import com.milavia.xinshengxiangban.presenter.SettingNewMessagePresenter;
+import com.milavia.xinshengxiangban.presenter.SettingNewMessagePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.SettingPresenter;
+import com.milavia.xinshengxiangban.presenter.SettingPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.ShortVideoPresenter;
+import com.milavia.xinshengxiangban.presenter.ShortVideoPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.SingleCallPresenter;
+import com.milavia.xinshengxiangban.presenter.SingleCallPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.SuggestPresenter;
+import com.milavia.xinshengxiangban.presenter.SuggestPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.SystemMessagePresenter;
+import com.milavia.xinshengxiangban.presenter.SystemMessagePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.TaskCenterPresenter;
+import com.milavia.xinshengxiangban.presenter.TaskCenterPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.TipPresenter;
+import com.milavia.xinshengxiangban.presenter.TipPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.TodayFatePresenter;
+import com.milavia.xinshengxiangban.presenter.TodayFatePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.TurntablePresenter;
+import com.milavia.xinshengxiangban.presenter.TurntablePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.VideoBusyPresenter;
+import com.milavia.xinshengxiangban.presenter.VideoBusyPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.VideoPlayPresenter;
+import com.milavia.xinshengxiangban.presenter.VideoPlayPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.VoiceSignaturePresenter;
+import com.milavia.xinshengxiangban.presenter.VoiceSignaturePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.WebviewPresenter;
+import com.milavia.xinshengxiangban.presenter.WechatNumberPresenter;
+import com.milavia.xinshengxiangban.presenter.WechatNumberPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.WelcomePresenter;
+import com.milavia.xinshengxiangban.presenter.WelcomePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.WithdrawPresenter;
+import com.milavia.xinshengxiangban.presenter.WithdrawPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.WithdrawalPresenter;
+import com.milavia.xinshengxiangban.presenter.WithdrawalPresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.zhenghun.SquarePresenter;
+import com.milavia.xinshengxiangban.service.AlipayServiceImpl;
+import com.milavia.xinshengxiangban.service.AlipayServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.AppVersionServiceImpl;
+import com.milavia.xinshengxiangban.service.AppVersionServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.ChargeServiceImpl;
+import com.milavia.xinshengxiangban.service.ChargeServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.CheckServiceImpl;
+import com.milavia.xinshengxiangban.service.CheckServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.ContactServiceImpl;
+import com.milavia.xinshengxiangban.service.ContactServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.ConversationDbService;
+import com.milavia.xinshengxiangban.service.ConversationDbService_MembersInjector;
+import com.milavia.xinshengxiangban.service.ConversationServiceImpl;
+import com.milavia.xinshengxiangban.service.ConversationServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.DataReportServiceImpl;
+import com.milavia.xinshengxiangban.service.DataReportServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.DiamondServiceImpl;
+import com.milavia.xinshengxiangban.service.DiamondServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.FloatingWindowServiceImpl;
+import com.milavia.xinshengxiangban.service.FloatingWindowServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.GiftServiceImpl;
+import com.milavia.xinshengxiangban.service.GiftServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.IMServiceImpl;
+import com.milavia.xinshengxiangban.service.IMServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.InsideMsgServiceImpl;
+import com.milavia.xinshengxiangban.service.InsideMsgServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.LoginServiceImpl;
+import com.milavia.xinshengxiangban.service.LoginServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.MessageServiceImpl;
+import com.milavia.xinshengxiangban.service.MessageServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.NotificationServiceImpl;
+import com.milavia.xinshengxiangban.service.NotificationServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.PopupServiceImpl;
+import com.milavia.xinshengxiangban.service.PopupServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.RiskServiceImpl;
+import com.milavia.xinshengxiangban.service.SuggestServiceImpl;
+import com.milavia.xinshengxiangban.service.SuggestServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.service.WxServiceImpl;
+import com.milavia.xinshengxiangban.service.WxServiceImpl_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ActivityRuleActivity;
+import com.milavia.xinshengxiangban.view.activity.ActivityRuleActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.AlbumActivity;
+import com.milavia.xinshengxiangban.view.activity.AlbumActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.AlipayCertifyActivity;
+import com.milavia.xinshengxiangban.view.activity.AlipayCertifyActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.AudioActivity;
+import com.milavia.xinshengxiangban.view.activity.AudioActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.AutographActivity;
+import com.milavia.xinshengxiangban.view.activity.AutographActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.BackgroundRunSetActivity;
+import com.milavia.xinshengxiangban.view.activity.BackgroundRunSetActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.BankCardActivity;
+import com.milavia.xinshengxiangban.view.activity.BankCardActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.BlackListActivity;
+import com.milavia.xinshengxiangban.view.activity.BlackListActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.BusyVideoActivity;
+import com.milavia.xinshengxiangban.view.activity.BusyVideoActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.CertifyActivity;
+import com.milavia.xinshengxiangban.view.activity.CertifyActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.CertifyTipActivity;
+import com.milavia.xinshengxiangban.view.activity.CertifyTipActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ChargeActivity;
+import com.milavia.xinshengxiangban.view.activity.ChargeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ChargeDetailActivity;
+import com.milavia.xinshengxiangban.view.activity.ChargeDetailActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ChargeListActivity;
+import com.milavia.xinshengxiangban.view.activity.ChargeListActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ChargeSettingActivity;
+import com.milavia.xinshengxiangban.view.activity.ChargeSettingActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.CollectLikeActivity;
+import com.milavia.xinshengxiangban.view.activity.CollectLikeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.CommonSetActivity;
+import com.milavia.xinshengxiangban.view.activity.CommonSetActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ConversationActivity;
+import com.milavia.xinshengxiangban.view.activity.ConversationActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.CouponActivity;
+import com.milavia.xinshengxiangban.view.activity.CouponActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.EarningDetailActivity;
+import com.milavia.xinshengxiangban.view.activity.EarningDetailActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ExchangeCrystalActivity;
+import com.milavia.xinshengxiangban.view.activity.ExchangeCrystalActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ExchangeCrystalListActivity;
+import com.milavia.xinshengxiangban.view.activity.ExchangeCrystalListActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ExpendDetailActivity;
+import com.milavia.xinshengxiangban.view.activity.ExpendDetailActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ExpendListActivity;
+import com.milavia.xinshengxiangban.view.activity.ExpendListActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.GLSurfaceViewCameraActivity;
+import com.milavia.xinshengxiangban.view.activity.GreetingActivity;
+import com.milavia.xinshengxiangban.view.activity.GreetingActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.GuardListActivity;
+import com.milavia.xinshengxiangban.view.activity.GuardListActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.GuideActivity;
+import com.milavia.xinshengxiangban.view.activity.GuideActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.IdCardCertifyActivity;
+import com.milavia.xinshengxiangban.view.activity.IdCardCertifyActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoActivity;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoDetailActivity;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoDetailActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoDetailSettledActivity;
+import com.milavia.xinshengxiangban.view.activity.IncomeInfoDetailSettledActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.IncomeStatementActivity;
+import com.milavia.xinshengxiangban.view.activity.InfoEditActivity;
+import com.milavia.xinshengxiangban.view.activity.InfoEditActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.InfoEntryActivity;
+import com.milavia.xinshengxiangban.view.activity.InfoEntryActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.InviteActivity;
+import com.milavia.xinshengxiangban.view.activity.InviteActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.LikeActivity;
+import com.milavia.xinshengxiangban.view.activity.LikeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity;
+import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.LoginPwdActivity;
+import com.milavia.xinshengxiangban.view.activity.LoginPwdActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity;
+import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.LoginWxActivity;
+import com.milavia.xinshengxiangban.view.activity.LoginWxActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.MainActivity;
+import com.milavia.xinshengxiangban.view.activity.MainActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.MomentActivity;
+import com.milavia.xinshengxiangban.view.activity.MomentActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.MomentPostActivity;
+import com.milavia.xinshengxiangban.view.activity.MomentPostActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.NewFriendActivity;
+import com.milavia.xinshengxiangban.view.activity.NewFriendActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.OnlineActivity;
+import com.milavia.xinshengxiangban.view.activity.OnlineActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity;
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.PhoneBindActivity;
+import com.milavia.xinshengxiangban.view.activity.PhoneBindActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.PhotoPreviewActivity;
+import com.milavia.xinshengxiangban.view.activity.PhotoPreviewActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.PrivacySetActivity;
+import com.milavia.xinshengxiangban.view.activity.RandomMatchActivity;
+import com.milavia.xinshengxiangban.view.activity.RandomMatchActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.RealCertifyActivity;
+import com.milavia.xinshengxiangban.view.activity.RealCertifyActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.RealCertifyAgainActivity;
+import com.milavia.xinshengxiangban.view.activity.RealCertifyAgainActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ReportActivity;
+import com.milavia.xinshengxiangban.view.activity.ReportActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.SetWechatActivity;
+import com.milavia.xinshengxiangban.view.activity.SetWechatActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.SettingActivity;
+import com.milavia.xinshengxiangban.view.activity.SettingActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.SettingContactUsActivity;
+import com.milavia.xinshengxiangban.view.activity.SettingContactUsActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.SettingNewMessageActivity;
+import com.milavia.xinshengxiangban.view.activity.SettingNewMessageActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.ShortVideoActivity;
+import com.milavia.xinshengxiangban.view.activity.ShortVideoActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.SystemMessageActivity;
+import com.milavia.xinshengxiangban.view.activity.SystemMessageActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.TaskCenterActivity;
+import com.milavia.xinshengxiangban.view.activity.TaskCenterActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.VideoPlayActivity;
+import com.milavia.xinshengxiangban.view.activity.VideoPlayActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.VoiceSignatureActivity;
+import com.milavia.xinshengxiangban.view.activity.VoiceSignatureActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WebviewActivity;
+import com.milavia.xinshengxiangban.view.activity.WebviewActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WechatNumberActivity;
+import com.milavia.xinshengxiangban.view.activity.WechatNumberActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WelcomeActivity;
+import com.milavia.xinshengxiangban.view.activity.WelcomeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WhoHasSeenMeActivity;
+import com.milavia.xinshengxiangban.view.activity.WhoHasSeenMeActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WithdrawActivity;
+import com.milavia.xinshengxiangban.view.activity.WithdrawActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.WithdrawalActivity;
+import com.milavia.xinshengxiangban.view.activity.WithdrawalActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.MessageNotificationActivity;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.MessageNotificationActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.PublishSearchActivity;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.PublishSearchActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.ZhengHunActivity;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.ZhengHunActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.fragment.MyMarriageFragment;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.fragment.MyMarriageFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.fragment.SquareFragment;
+import com.milavia.xinshengxiangban.view.activity.zhenghun.fragment.SquareFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.bestpartner.BestPartnerActivity;
+import com.milavia.xinshengxiangban.view.delisting.DelistingDateDetialActivity;
+import com.milavia.xinshengxiangban.view.delisting.DelistingDateDetialActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.delisting.DelistingDatePresenter;
+import com.milavia.xinshengxiangban.view.delisting.DelistingDatePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.view.delisting.DelistingStoryActivity;
+import com.milavia.xinshengxiangban.view.delisting.DelistingStoryActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.delisting.fragment.DelistingDateFragment;
+import com.milavia.xinshengxiangban.view.delisting.fragment.DelistingDateFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fatematching.FateMatchingActivity;
+import com.milavia.xinshengxiangban.view.fragment.BaseInfoFragment;
+import com.milavia.xinshengxiangban.view.fragment.BothLikeFragment;
+import com.milavia.xinshengxiangban.view.fragment.BothLikeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.CallLogFragment;
+import com.milavia.xinshengxiangban.view.fragment.CallLogFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.CallLogMissedFragment;
+import com.milavia.xinshengxiangban.view.fragment.CallLogMissedFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.CallLogNewFragment;
+import com.milavia.xinshengxiangban.view.fragment.CallLogNewFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.ChargeListFragment;
+import com.milavia.xinshengxiangban.view.fragment.ChargeListFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.CloseFriendsFragment;
+import com.milavia.xinshengxiangban.view.fragment.CloseFriendsFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.ContactFragment;
+import com.milavia.xinshengxiangban.view.fragment.ContactFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.CustomConversationFragment;
+import com.milavia.xinshengxiangban.view.fragment.CustomConversationFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.ExcellentFragment;
+import com.milavia.xinshengxiangban.view.fragment.ExcellentFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.ExpendListFragment;
+import com.milavia.xinshengxiangban.view.fragment.ExpendListFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.FixCustomConversationFragment;
+import com.milavia.xinshengxiangban.view.fragment.FixCustomConversationFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.FriendFragment;
+import com.milavia.xinshengxiangban.view.fragment.FriendFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.HomeFragment;
+import com.milavia.xinshengxiangban.view.fragment.HomeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.HomeNewFragment;
+import com.milavia.xinshengxiangban.view.fragment.HomeNewFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.ILikeFragment;
+import com.milavia.xinshengxiangban.view.fragment.ILikeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.LikeMeFragment;
+import com.milavia.xinshengxiangban.view.fragment.LikeMeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.LookedMeFragment;
+import com.milavia.xinshengxiangban.view.fragment.LookedMeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MessageFragment;
+import com.milavia.xinshengxiangban.view.fragment.MessageFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MessageInteractFragment;
+import com.milavia.xinshengxiangban.view.fragment.MessageInteractFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MessageNewFragment;
+import com.milavia.xinshengxiangban.view.fragment.MessageNewFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MineFragment;
+import com.milavia.xinshengxiangban.view.fragment.MineFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MineNewFragment;
+import com.milavia.xinshengxiangban.view.fragment.MomentFragment;
+import com.milavia.xinshengxiangban.view.fragment.MomentFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MsgFriFragment;
+import com.milavia.xinshengxiangban.view.fragment.MsgFriFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.MsgLookedMeFragment;
+import com.milavia.xinshengxiangban.view.fragment.MsgLookedMeFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.NearbyFragment;
+import com.milavia.xinshengxiangban.view.fragment.NearbyFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.NewFriendFragment;
+import com.milavia.xinshengxiangban.view.fragment.NewFriendFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.PersonVideoFragment;
+import com.milavia.xinshengxiangban.view.fragment.PersonVideoFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.PlazaFragment;
+import com.milavia.xinshengxiangban.view.fragment.PlazaFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.RecommendFragment;
+import com.milavia.xinshengxiangban.view.fragment.RecommendFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.SuggestFragment;
+import com.milavia.xinshengxiangban.view.fragment.SuggestFragment_MembersInjector;
+import com.milavia.xinshengxiangban.view.fragment.rong.FixConversationListFragment;
+import com.milavia.xinshengxiangban.view.freegold.CommonPhrasesActivity;
+import com.milavia.xinshengxiangban.view.freegold.CommonPhrasesActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.freegold.FreeGoldCoinsActivity;
+import com.milavia.xinshengxiangban.view.freegold.FreeGoldCoinsActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.freegold.IncreasePhrasesActivity;
+import com.milavia.xinshengxiangban.view.popup.AudioPopup;
+import com.milavia.xinshengxiangban.view.popup.AudioPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.BusyTipsPopup;
+import com.milavia.xinshengxiangban.view.popup.BusyTipsPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.ExitPopup;
+import com.milavia.xinshengxiangban.view.popup.ExitPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.FateMatchingPopup;
+import com.milavia.xinshengxiangban.view.popup.FateMatchingPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.GiftPlayPopup;
+import com.milavia.xinshengxiangban.view.popup.GiftPopup;
+import com.milavia.xinshengxiangban.view.popup.GiftPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.GreetPopup;
+import com.milavia.xinshengxiangban.view.popup.GreetPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.IsEvaluatePopup;
+import com.milavia.xinshengxiangban.view.popup.IsEvaluatePopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.MissionPopup;
+import com.milavia.xinshengxiangban.view.popup.MissionPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.PayCountDownPopup;
+import com.milavia.xinshengxiangban.view.popup.PayCountDownPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.PayPopup;
+import com.milavia.xinshengxiangban.view.popup.PayPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.PhoneCertifyPopup;
+import com.milavia.xinshengxiangban.view.popup.PhoneCertifyPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.SuggestPopup;
+import com.milavia.xinshengxiangban.view.popup.SuggestPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.TipPopup;
+import com.milavia.xinshengxiangban.view.popup.TipPopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.TodayFatePopup;
+import com.milavia.xinshengxiangban.view.popup.TodayFatePopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.TurntablePopup;
+import com.milavia.xinshengxiangban.view.popup.TurntablePopup_MembersInjector;
+import com.milavia.xinshengxiangban.view.popup.VideoPlayPopup;
+import com.milavia.xinshengxiangban.view.widget.PhotoPreviewsActivity;
+import com.milavia.xinshengxiangban.view.widget.PhotoPreviewsActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.widget.VideoPlaysActivity;
+import com.milavia.xinshengxiangban.view.widget.VideoPlaysActivity_MembersInjector;
+import com.milavia.xinshengxiangban.wxapi.WXEntryActivity;
+import com.milavia.xinshengxiangban.wxapi.WXPayEntryActivity;
+import com.beltavik.base.rest.WebApi;
+import com.beltavik.base.service.OssServiceImpl;
+import com.beltavik.base.service.OssServiceImpl_MembersInjector;
+import com.beltavik.interfaces.base.IConfigService;
+import com.beltavik.interfaces.router.IRouterService;
+import com.beltavik.interfaces.service.IAlipayService;
+import com.beltavik.interfaces.service.IAppVersionService;
+import com.beltavik.interfaces.service.IChargeService;
+import com.beltavik.interfaces.service.ICheckService;
+import com.beltavik.interfaces.service.IContactService;
+import com.beltavik.interfaces.service.IConversationDbService;
+import com.beltavik.interfaces.service.IConversationService;
+import com.beltavik.interfaces.service.IDataReportService;
+import com.beltavik.interfaces.service.IDiamondService;
+import com.beltavik.interfaces.service.IFloatingWindowService;
+import com.beltavik.interfaces.service.IImService;
+import com.beltavik.interfaces.service.IInsideMsgService;
+import com.beltavik.interfaces.service.ILoginService;
+import com.beltavik.interfaces.service.IMessageService;
+import com.beltavik.interfaces.service.INotificationService;
+import com.beltavik.interfaces.service.IOssService;
+import com.beltavik.interfaces.service.IPopupService;
+import com.beltavik.interfaces.service.IRiskService;
+import com.beltavik.interfaces.service.ISuggestService;
+import com.beltavik.interfaces.service.IWxService;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import fatematching.FateMatchingActivity_MembersInjector;
+
+import interceptor.HaveBaseInfoInterceptor_MembersInjector;
+
+import io.rong.callkit.SingleCallActivity;
+import io.rong.callkit.SingleCallActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import wxapi.WXEntryActivity_MembersInjector;
+import wxapi.WXPayEntryActivity_MembersInjector;
+
+import zhenghun.SquarePresenter_MembersInjector;
+
+/**
+ * Component for the whole app. It holds one scoped provider per service and sends each inject(...)
+ * overload to a matching injectX method, which sets the target's fields in place. Every service
+ * comes from ServiceModule except WebApi, which comes from WebApiModule. Presenters come from
+ * PresenterModule at each injection and are never cached in this class.
+ */
+public final class DaggerAppComponent implements AppComponent {
+    /**
+     * Each provider field is wrapped in DoubleCheck by initialize, so within one component every
+     * get() on a field returns the same instance, built on the first call. Two components made by
+     * two build() calls each hold their own set, so a service is single per component, not per
+     * process. These fields are public and not final: reassigning one after construction affects
+     * only later injections, and objects already injected keep the instance they were given.
+     */
+    public Provider<IWxService> wxServiceProvider;
+    public Provider<IRiskService> riskServiceProvider;
+    public Provider<IRouterService> routerServiceProvider;
+    public Provider<INotificationService> notificationServiceProvider;
+    public Provider<IConversationDbService> conversationDbServiceProvider;
+    public Provider<IMessageService> messageServiceProvider;
+    public Provider<ICheckService> checkServiceProvider;
+    public Provider<IFloatingWindowService> floatingWindowServiceProvider;
+    public Provider<IInsideMsgService> insideMsgServiceProvider;
+    public Provider<IPopupService> popupServiceProvider;
+    public Provider<ILoginService> loginServiceProvider;
+    public Provider<IConfigService> configServiceProvider;
+    public Provider<IAppVersionService> appVersionServiceProvider;
+    public Provider<IImService> imServiceProvider;
+    /**
+     * This is the only provider fed by WebApiModule; all the other provider fields use
+     * ServiceModule.
+     */
+    public Provider<WebApi> webApiProvider;
+    public Provider<IOssService> ossServiceProvider;
+    public Provider<IAlipayService> alipayServiceProvider;
+    public Provider<IConversationService> conversationServiceProvider;
+    public Provider<IDataReportService> dataReportServiceProvider;
+    public Provider<ISuggestService> suggestServiceProvider;
+    public Provider<IContactService> contactServiceProvider;
+    public Provider<IDiamondService> diamondServiceProvider;
+    public Provider<IChargeService> chargeServiceProvider;
+    /**
+     * Kept because presenter factories are called again at every injection rather than once in
+     * initialize. It is assigned in the constructor before initialize runs and is never
+     * reassigned.
+     */
+    public final PresenterModule presenterModule;
+
+    /**
+     * Entry point for making the component. serviceModule and webApiModule must be set before
+     * build(); presenterModule may be left out.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Sets four fields. The presenter is fetched from PresenterModule on every call, so a
+     * recreated fragment asks the module again. The three services stay the component's single
+     * instances.
+     */
+    public final CallLogMissedFragment injectCallLogMissedFragment(CallLogMissedFragment fragment) {
+        CallLogMissedFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        CallLogMissedFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        CallLogMissedFragment_MembersInjector.injectCallLogMissedPresenter(fragment, PresenterModule_CallLogMissedPresenterFactory.callLogMissedPresenter(this.presenterModule));
+        CallLogMissedFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Gives the presenter only the login service and WebApi. Any other field it has is left as it
+     * was.
+     */
+    public final ExpendListPresenter injectExpendListPresenter(ExpendListPresenter presenter) {
+        ExpendListPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ExpendListPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * This is the widest activity injection here: eleven services plus a presenter. On the first
+     * call it builds, in this line order, every service not yet requested, so a failure while
+     * building any of them surfaces inside this method. Apart from LoginServiceImpl, this is the
+     * only target that receives IRiskService.
+     */
+    public final MainActivity injectMainActivity(MainActivity activity) {
+        MainActivity_MembersInjector.injectRiskService(activity, this.riskServiceProvider.get());
+        MainActivity_MembersInjector.injectMainPresenter(activity, PresenterModule_MainPresenterFactory.mainPresenter(this.presenterModule));
+        MainActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        MainActivity_MembersInjector.injectNotificationService(activity, this.notificationServiceProvider.get());
+        MainActivity_MembersInjector.injectConversationDbService(activity, this.conversationDbServiceProvider.get());
+        MainActivity_MembersInjector.injectMessageService(activity, this.messageServiceProvider.get());
+        MainActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        MainActivity_MembersInjector.injectFloatingWindowService(activity, this.floatingWindowServiceProvider.get());
+        MainActivity_MembersInjector.injectInsideMsgService(activity, this.insideMsgServiceProvider.get());
+        MainActivity_MembersInjector.injectPopupService(activity, this.popupServiceProvider.get());
+        MainActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        MainActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Takes the same four services as RealCertifyPresenter, including IConfigService, which most
+     * presenters here do not receive.
+     */
+    public final RealCertifyAgainPresenter injectRealCertifyAgainPresenter(RealCertifyAgainPresenter presenter) {
+        RealCertifyAgainPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        RealCertifyAgainPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        RealCertifyAgainPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        RealCertifyAgainPresenter_MembersInjector.injectConfigService(presenter, this.configServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Sets services only and no presenter. It receives the same four services (router, IM, WebApi,
+     * login) as DelistingStoryActivity, DelistingDateDetialActivity and FreeGoldCoinsActivity.
+     */
+    public final ZhengHunActivity injectZhengHunActivity(ZhengHunActivity activity) {
+        ZhengHunActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ZhengHunActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        ZhengHunActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        ZhengHunActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Takes the same four services as CallLogPresenter: login, OSS, IM and WebApi.
+     */
+    public final CallLogMissedPresenter injectCallLogMissedPresenter(CallLogMissedPresenter presenter) {
+        CallLogMissedPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        CallLogMissedPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        CallLogMissedPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        CallLogMissedPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * No presenter is set. The activity receives six services, the same set as
+     * BestPartnerActivity. Its members injector is imported from the fatematching package rather
+     * than from the view package, so moving either class means updating that import.
+     */
+    public final FateMatchingActivity injectFateMatchingActivity(FateMatchingActivity activity) {
+        FateMatchingActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        FateMatchingActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        FateMatchingActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        FateMatchingActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        FateMatchingActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        FateMatchingActivity_MembersInjector.injectOssService(activity, this.ossServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Six services. IContactService and IDataReportService are among them, and MainActivity itself
+     * does not receive either.
+     */
+    public final MainPresenter injectMainPresenter(MainPresenter presenter) {
+        MainPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MainPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        MainPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        MainPresenter_MembersInjector.injectDataReportService(presenter, this.dataReportServiceProvider.get());
+        MainPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        MainPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same four services as RealCertifyAgainPresenter.
+     */
+    public final RealCertifyPresenter injectRealCertifyPresenter(RealCertifyPresenter presenter) {
+        RealCertifyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        RealCertifyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        RealCertifyPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        RealCertifyPresenter_MembersInjector.injectConfigService(presenter, this.configServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set. inject(CallLogNewPresenter) sets nothing, so the fragment uses
+     * whatever object the module returns, as it is.
+     */
+    public final CallLogNewFragment injectCallLogNewFragment(CallLogNewFragment fragment) {
+        CallLogNewFragment_MembersInjector.injectCallLogNewPresenter(fragment, PresenterModule_CallLogNewPresenterFactory.callLogNewPresenter(this.presenterModule));
+        return fragment;
+    }
+
+    /**
+     * Only the presenter from PresenterModule's fateMatchingPresenter method is set. Any other
+     * field of the popup stays as it was.
+     */
+    public final FateMatchingPopup injectFateMatchingPopup(FateMatchingPopup popup) {
+        FateMatchingPopup_MembersInjector.injectFateMatchingPresenter(popup, PresenterModule_FateMatchingPresenterFactory.fateMatchingPresenter(this.presenterModule));
+        return popup;
+    }
+
+    /**
+     * The presenter is set first, then six services. The conversation DB service is among them.
+     */
+    public final MessageFragment injectMessageFragment(MessageFragment fragment) {
+        MessageFragment_MembersInjector.injectMessagePresenter(fragment, PresenterModule_MessagePresenterFactory.messagePresenter(this.presenterModule));
+        MessageFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MessageFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        MessageFragment_MembersInjector.injectNotificationService(fragment, this.notificationServiceProvider.get());
+        MessageFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        MessageFragment_MembersInjector.injectConversationDbService(fragment, this.conversationDbServiceProvider.get());
+        MessageFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Uses the recommendPresenter factory, as ExcellentFragment does, and takes the same four
+     * services. Sharing a factory does not mean sharing an instance: whether both fragments get
+     * one object depends on PresenterModule.
+     */
+    public final RecommendFragment injectRecommendFragment(RecommendFragment fragment) {
+        RecommendFragment_MembersInjector.injectRecommendPresenter(fragment, PresenterModule_RecommendPresenterFactory.recommendPresenter(this.presenterModule));
+        RecommendFragment_MembersInjector.injectConversationDbService(fragment, this.conversationDbServiceProvider.get());
+        RecommendFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        RecommendFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        RecommendFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Takes the same four services as CallLogMissedPresenter.
+     */
+    public final CallLogPresenter injectCallLogPresenter(CallLogPresenter presenter) {
+        CallLogPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        CallLogPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        CallLogPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        CallLogPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same presenter factory and same four services as CustomConversationFragment. Change the two
+     * together if their needs should stay equal.
+     */
+    public final FixCustomConversationFragment injectFixCustomConversationFragment(FixCustomConversationFragment fragment) {
+        FixCustomConversationFragment_MembersInjector.injectConverFragmentPresenter(fragment, PresenterModule_ConverFragmentPresenterFactory.converFragmentPresenter(this.presenterModule));
+        FixCustomConversationFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        FixCustomConversationFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        FixCustomConversationFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        FixCustomConversationFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Router, login, IM and conversation DB services, plus a presenter from the
+     * messageInteractPresenter factory.
+     */
+    public final MessageInteractFragment injectMessageInteractFragment(MessageInteractFragment fragment) {
+        MessageInteractFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MessageInteractFragment_MembersInjector.injectMessageInteractPresenter(fragment, PresenterModule_MessageInteractPresenterFactory.messageInteractPresenter(this.presenterModule));
+        MessageInteractFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        MessageInteractFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        MessageInteractFragment_MembersInjector.injectConversationDbService(fragment, this.conversationDbServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Five services. ISuggestService is one of them.
+     */
+    public final RecommendPresenter injectRecommendPresenter(RecommendPresenter presenter) {
+        RecommendPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        RecommendPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        RecommendPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        RecommendPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        RecommendPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The WeChat service is requested first, so on a cold component it is built before the others
+     * listed here.
+     */
+    public final CertifyActivity injectCertifyActivity(CertifyActivity activity) {
+        CertifyActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        CertifyActivity_MembersInjector.injectCertifyPresenter(activity, PresenterModule_CertifyPresenterFactory.certifyPresenter(this.presenterModule));
+        CertifyActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        CertifyActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        CertifyActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Takes five services, including the check and router services. It is injected only when
+     * inject(FloatingWindowServiceImpl) is called; the provider in initialize does not call it.
+     */
+    public final FloatingWindowServiceImpl injectFloatingWindowServiceImpl(FloatingWindowServiceImpl impl) {
+        FloatingWindowServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        FloatingWindowServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        FloatingWindowServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        FloatingWindowServiceImpl_MembersInjector.injectCheckService(impl, this.checkServiceProvider.get());
+        FloatingWindowServiceImpl_MembersInjector.injectRouterService(impl, this.routerServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Five services, the conversation DB service among them.
+     */
+    public final MessageInteractPresenter injectMessageInteractPresenter(MessageInteractPresenter presenter) {
+        MessageInteractPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MessageInteractPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        MessageInteractPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        MessageInteractPresenter_MembersInjector.injectConversationDbService(presenter, this.conversationDbServiceProvider.get());
+        MessageInteractPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final ReportActivity injectReportActivity(ReportActivity activity) {
+        ReportActivity_MembersInjector.injectReportPresenter(activity, PresenterModule_ReportPresenterFactory.reportPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, WebApi, OSS and WeChat services.
+     */
+    public final CertifyPresenter injectCertifyPresenter(CertifyPresenter presenter) {
+        CertifyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        CertifyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        CertifyPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        CertifyPresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Router, IM, WebApi and login services, the same set as ZhengHunActivity.
+     */
+    public final FreeGoldCoinsActivity injectFreeGoldCoinsActivity(FreeGoldCoinsActivity activity) {
+        FreeGoldCoinsActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        FreeGoldCoinsActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        FreeGoldCoinsActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        FreeGoldCoinsActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Only the presenter is set. inject(MessageNewPresenter) sets nothing on that presenter.
+     */
+    public final MessageNewFragment injectMessageNewFragment(MessageNewFragment fragment) {
+        MessageNewFragment_MembersInjector.injectMessageNewPresenter(fragment, PresenterModule_MessageNewPresenterFactory.messageNewPresenter(this.presenterModule));
+        return fragment;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final ReportPresenter injectReportPresenter(ReportPresenter presenter) {
+        ReportPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ReportPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the router service is set.
+     */
+    public final CertifyTipActivity injectCertifyTipActivity(CertifyTipActivity activity) {
+        CertifyTipActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Only the router service is set.
+     */
+    public final FriendFragment injectFriendFragment(FriendFragment fragment) {
+        FriendFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Five services and no presenter. The OSS service is what sets it apart from ZhengHunActivity.
+     */
+    public final MessageNotificationActivity injectMessageNotificationActivity(MessageNotificationActivity activity) {
+        MessageNotificationActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        MessageNotificationActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        MessageNotificationActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        MessageNotificationActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        MessageNotificationActivity_MembersInjector.injectOssService(activity, this.ossServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The router service is set before the presenter.
+     */
+    public final SetWechatActivity injectSetWechatActivity(SetWechatActivity activity) {
+        SetWechatActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        SetWechatActivity_MembersInjector.injectSetWechatPresenter(activity, PresenterModule_SetWechatPresenterFactory.setWechatPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Receives both the WeChat and Alipay services alongside WebApi. PayPopup takes the same five
+     * services with a different presenter factory.
+     */
+    public final ChargeActivity injectChargeActivity(ChargeActivity activity) {
+        ChargeActivity_MembersInjector.injectChargePresenter(activity, PresenterModule_ChargePresenterFactory.chargePresenter(this.presenterModule));
+        ChargeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ChargeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        ChargeActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        ChargeActivity_MembersInjector.injectAlipayService(activity, this.alipayServiceProvider.get());
+        ChargeActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, router and check services plus the gift presenter.
+     */
+    public final GiftPopup injectGiftPopup(GiftPopup popup) {
+        GiftPopup_MembersInjector.injectLoginService(popup, this.loginServiceProvider.get());
+        GiftPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        GiftPopup_MembersInjector.injectGiftPresenter(popup, PresenterModule_GiftPresenterFactory.giftPresenter(this.presenterModule));
+        GiftPopup_MembersInjector.injectCheckService(popup, this.checkServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Takes the conversation DB, IM, login and WebApi services. It also receives a presenter from
+     * PresenterModule's messagePresenter method, the same factory MessageFragment uses.
+     */
+    public final MessagePresenter injectMessagePresenter(MessagePresenter presenter) {
+        MessagePresenter_MembersInjector.injectConversationDbService(presenter, this.conversationDbServiceProvider.get());
+        MessagePresenter_MembersInjector.injectMessagePresenter(presenter, PresenterModule_MessagePresenterFactory.messagePresenter(this.presenterModule));
+        MessagePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        MessagePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MessagePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final SetWechatPresenter injectSetWechatPresenter(SetWechatPresenter presenter) {
+        SetWechatPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SetWechatPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the router service is set; this activity gets no presenter from here.
+     */
+    public final ChargeDetailActivity injectChargeDetailActivity(ChargeDetailActivity activity) {
+        ChargeDetailActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, IM, OSS and WebApi.
+     */
+    public final GiftPresenter injectGiftPresenter(GiftPresenter presenter) {
+        GiftPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        GiftPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        GiftPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        GiftPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi and login service, the same pair given to ChargeServiceImpl, DiamondServiceImpl,
+     * AlipayServiceImpl and WxServiceImpl.
+     */
+    public final MessageServiceImpl injectMessageServiceImpl(MessageServiceImpl impl) {
+        MessageServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        MessageServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Uses the settingPresenter factory, as CommonSetActivity does. Only SettingActivity also
+     * takes the notification and check services.
+     */
+    public final SettingActivity injectSettingActivity(SettingActivity activity) {
+        SettingActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        SettingActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        SettingActivity_MembersInjector.injectSettingPresenter(activity, PresenterModule_SettingPresenterFactory.settingPresenter(this.presenterModule));
+        SettingActivity_MembersInjector.injectNotificationService(activity, this.notificationServiceProvider.get());
+        SettingActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Uses the chargeListPresenter factory, as ChargeListFragment does. Both take the login
+     * service and nothing else.
+     */
+    public final ChargeListActivity injectChargeListActivity(ChargeListActivity activity) {
+        ChargeListActivity_MembersInjector.injectChargeListPresenter(activity, PresenterModule_ChargeListPresenterFactory.chargeListPresenter(this.presenterModule));
+        ChargeListActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * WebApi, login and OSS services.
+     */
+    public final GiftServiceImpl injectGiftServiceImpl(GiftServiceImpl impl) {
+        GiftServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        GiftServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        GiftServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Presenter plus four services, including the notification service.
+     */
+    public final MineFragment injectMineFragment(MineFragment fragment) {
+        MineFragment_MembersInjector.injectMinePresenter(fragment, PresenterModule_MinePresenterFactory.minePresenter(this.presenterModule));
+        MineFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MineFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        MineFragment_MembersInjector.injectNotificationService(fragment, this.notificationServiceProvider.get());
+        MineFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Only the presenter is set. inject(SettingContactUsPresenter) sets nothing on that presenter.
+     */
+    public final SettingContactUsActivity injectSettingContactUsActivity(SettingContactUsActivity activity) {
+        SettingContactUsActivity_MembersInjector.injectSettingContactUsPresenter(activity, PresenterModule_SettingContactUsPresenterFactory.settingContactUsPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Same factory and same single service as ChargeListActivity.
+     */
+    public final ChargeListFragment injectChargeListFragment(ChargeListFragment fragment) {
+        ChargeListFragment_MembersInjector.injectChargeListPresenter(fragment, PresenterModule_ChargeListPresenterFactory.chargeListPresenter(this.presenterModule));
+        ChargeListFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final GreetPopup injectGreetPopup(GreetPopup popup) {
+        GreetPopup_MembersInjector.injectGreetPresenter(popup, PresenterModule_GreetPresenterFactory.greetPresenter(this.presenterModule));
+        GreetPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Five services, including the WeChat service.
+     */
+    public final MinePresenter injectMinePresenter(MinePresenter presenter) {
+        MinePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        MinePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        MinePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MinePresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        MinePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same four services as SettingActivity, but the presenter comes from a different factory.
+     */
+    public final SettingNewMessageActivity injectSettingNewMessageActivity(SettingNewMessageActivity activity) {
+        SettingNewMessageActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        SettingNewMessageActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        SettingNewMessageActivity_MembersInjector.injectSettingNewMessagePresenter(activity, PresenterModule_SettingNewMessagePresenterFactory.settingNewMessagePresenter(this.presenterModule));
+        SettingNewMessageActivity_MembersInjector.injectNotificationService(activity, this.notificationServiceProvider.get());
+        SettingNewMessageActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final ChargeListPresenter injectChargeListPresenter(ChargeListPresenter presenter) {
+        ChargeListPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ChargeListPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final GreetPresenter injectGreetPresenter(GreetPresenter presenter) {
+        GreetPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        GreetPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        GreetPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final MissionPopup injectMissionPopup(MissionPopup popup) {
+        MissionPopup_MembersInjector.injectMissionPresenter(popup, PresenterModule_MissionPresenterFactory.missionPresenter(this.presenterModule));
+        return popup;
+    }
+
+    /**
+     * Same three services as SettingPresenter: login, WebApi and IM.
+     */
+    public final SettingNewMessagePresenter injectSettingNewMessagePresenter(SettingNewMessagePresenter presenter) {
+        SettingNewMessagePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SettingNewMessagePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SettingNewMessagePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Takes the diamond and charge services, the only two targets here that do so besides
+     * PayPresenter, which receives the same five services.
+     */
+    public final ChargePresenter injectChargePresenter(ChargePresenter presenter) {
+        ChargePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        ChargePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ChargePresenter_MembersInjector.injectDiamondService(presenter, this.diamondServiceProvider.get());
+        ChargePresenter_MembersInjector.injectChargeService(presenter, this.chargeServiceProvider.get());
+        ChargePresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final GreetingActivity injectGreetingActivity(GreetingActivity activity) {
+        GreetingActivity_MembersInjector.injectGreetingPresenter(activity, PresenterModule_GreetingPresenterFactory.greetingPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final MissionPresenter injectMissionPresenter(MissionPresenter presenter) {
+        MissionPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MissionPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        MissionPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and IM.
+     */
+    public final SettingPresenter injectSettingPresenter(SettingPresenter presenter) {
+        SettingPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SettingPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SettingPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final ChargeServiceImpl injectChargeServiceImpl(ChargeServiceImpl impl) {
+        ChargeServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        ChargeServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final GreetingPresenter injectGreetingPresenter(GreetingPresenter presenter) {
+        GreetingPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        GreetingPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        GreetingPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Uses the momentPresenter factory, as MomentFragment does. Only the activity also takes the
+     * check and login services.
+     */
+    public final MomentActivity injectMomentActivity(MomentActivity activity) {
+        MomentActivity_MembersInjector.injectMomentPresenter(activity, PresenterModule_MomentPresenterFactory.momentPresenter(this.presenterModule));
+        MomentActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        MomentActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        MomentActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The config service is set before the presenter.
+     */
+    public final ShortVideoActivity injectShortVideoActivity(ShortVideoActivity activity) {
+        ShortVideoActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        ShortVideoActivity_MembersInjector.injectShortVideoPresenter(activity, PresenterModule_ShortVideoPresenterFactory.shortVideoPresenter(this.presenterModule));
+        ShortVideoActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login and router services plus the presenter.
+     */
+    public final ChargeSettingActivity injectChargeSettingActivity(ChargeSettingActivity activity) {
+        ChargeSettingActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        ChargeSettingActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ChargeSettingActivity_MembersInjector.injectChargeSettingPresenter(activity, PresenterModule_ChargeSettingPresenterFactory.chargeSettingPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Presenter, router and login.
+     */
+    public final GuardListActivity injectGuardListActivity(GuardListActivity activity) {
+        GuardListActivity_MembersInjector.injectGuardListPresenter(activity, PresenterModule_GuardListPresenterFactory.guardListPresenter(this.presenterModule));
+        GuardListActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        GuardListActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Router service and presenter only.
+     */
+    public final MomentFragment injectMomentFragment(MomentFragment fragment) {
+        MomentFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MomentFragment_MembersInjector.injectMomentPresenter(fragment, PresenterModule_MomentPresenterFactory.momentPresenter(this.presenterModule));
+        return fragment;
+    }
+
+    /**
+     * Login, OSS, config and WebApi.
+     */
+    public final ShortVideoPresenter injectShortVideoPresenter(ShortVideoPresenter presenter) {
+        ShortVideoPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ShortVideoPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ShortVideoPresenter_MembersInjector.injectConfigService(presenter, this.configServiceProvider.get());
+        ShortVideoPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final ChargeSettingPresenter injectChargeSettingPresenter(ChargeSettingPresenter presenter) {
+        ChargeSettingPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ChargeSettingPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final GuardListPresenter injectGuardListPresenter(GuardListPresenter presenter) {
+        GuardListPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        GuardListPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        GuardListPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and login service only.
+     */
+    public final MomentPostActivity injectMomentPostActivity(MomentPostActivity activity) {
+        MomentPostActivity_MembersInjector.injectMomentPostPresenter(activity, PresenterModule_MomentPostPresenterFactory.momentPostPresenter(this.presenterModule));
+        MomentPostActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The activity lives in the io.rong.callkit package, but its fields are still set here. It
+     * receives the conversation and data-report services along with login and IM.
+     */
+    public final SingleCallActivity injectSingleCallActivity(SingleCallActivity activity) {
+        SingleCallActivity_MembersInjector.injectSingleCallPresenter(activity,
+                PresenterModule_SingleCallPresenterFactory.singleCallPresenter(this.presenterModule));
+        SingleCallActivity_MembersInjector.injectConversationService(activity, this.conversationServiceProvider.get());
+        SingleCallActivity_MembersInjector.injectDataReportService(activity, this.dataReportServiceProvider.get());
+        SingleCallActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        SingleCallActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * WebApi, login and data-report services. It is injected only when inject(CheckServiceImpl) is
+     * called; the check provider in initialize does not call it.
+     */
+    public final CheckServiceImpl injectCheckServiceImpl(CheckServiceImpl impl) {
+        CheckServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        CheckServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        CheckServiceImpl_MembersInjector.injectDataReportService(impl, this.dataReportServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Only the router service is set.
+     */
+    public final GuideActivity injectGuideActivity(GuideActivity activity) {
+        GuideActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, WebApi, OSS and config services.
+     */
+    public final MomentPostPresenter injectMomentPostPresenter(MomentPostPresenter presenter) {
+        MomentPostPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MomentPostPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        MomentPostPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        MomentPostPresenter_MembersInjector.injectConfigService(presenter, this.configServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Five services, including the conversation and suggest services.
+     */
+    public final SingleCallPresenter injectSingleCallPresenter(SingleCallPresenter presenter) {
+        SingleCallPresenter_MembersInjector.injectConversationService(presenter, this.conversationServiceProvider.get());
+        SingleCallPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SingleCallPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SingleCallPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        SingleCallPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The presenter comes from PresenterModule's interactPresenter method. Four services are set
+     * alongside it.
+     */
+    public final CloseFriendsFragment injectCloseFriendsFragment(CloseFriendsFragment fragment) {
+        CloseFriendsFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        CloseFriendsFragment_MembersInjector.injectInteractPresenter(fragment, PresenterModule_InteractPresenterFactory.interactPresenter(this.presenterModule));
+        CloseFriendsFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        CloseFriendsFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        CloseFriendsFragment_MembersInjector.injectConversationDbService(fragment, this.conversationDbServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Only the login service is set on the interceptor.
+     */
+    public final HaveBaseInfoInterceptor injectHaveBaseInfoInterceptor(HaveBaseInfoInterceptor interceptor) {
+        HaveBaseInfoInterceptor_MembersInjector.injectLoginService(interceptor, this.loginServiceProvider.get());
+        return interceptor;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final MomentPresenter injectMomentPresenter(MomentPresenter presenter) {
+        MomentPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MomentPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        MomentPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Uses the squarePresenter factory, as MyMarriageFragment does. Only SquareFragment also takes
+     * the check service.
+     */
+    public final SquareFragment injectSquareFragment(SquareFragment fragment) {
+        SquareFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        SquareFragment_MembersInjector.injectSquarePresenter(fragment, PresenterModule_SquarePresenterFactory.squarePresenter(this.presenterModule));
+        SquareFragment_MembersInjector.injectWebApi(fragment, this.webApiProvider.get());
+        SquareFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        SquareFragment_MembersInjector.injectOssService(fragment, this.ossServiceProvider.get());
+        SquareFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Five services, the conversation DB service among them.
+     */
+    public final CloseFriendsPresenter injectCloseFriendsPresenter(CloseFriendsPresenter presenter) {
+        CloseFriendsPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        CloseFriendsPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        CloseFriendsPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        CloseFriendsPresenter_MembersInjector.injectConversationDbService(presenter, this.conversationDbServiceProvider.get());
+        CloseFriendsPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Eight services plus a presenter. The presenter uses the homePresenter factory, as
+     * HomeNewFragment does. On a cold component the first call builds, in this line order, each
+     * service not yet requested.
+     */
+    public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+        HomeFragment_MembersInjector.injectConfigService(fragment, this.configServiceProvider.get());
+        HomeFragment_MembersInjector.injectHomePresenter(fragment, PresenterModule_HomePresenterFactory.homePresenter(this.presenterModule));
+        HomeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        HomeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        HomeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        HomeFragment_MembersInjector.injectNotificationService(fragment, this.notificationServiceProvider.get());
+        HomeFragment_MembersInjector.injectAppVersionService(fragment, this.appVersionServiceProvider.get());
+        HomeFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        HomeFragment_MembersInjector.injectPopupService(fragment, this.popupServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter plus four services.
+     */
+    public final MsgFriFragment injectMsgFriFragment(MsgFriFragment fragment) {
+        MsgFriFragment_MembersInjector.injectMsgFriPresenter(fragment, PresenterModule_MsgFriPresenterFactory.msgFriPresenter(this.presenterModule));
+        MsgFriFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        MsgFriFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MsgFriFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        MsgFriFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Five services. It is reached through inject(SquarePresenter), not through the presenter
+     * handed to SquareFragment.
+     */
+    public final SquarePresenter injectSquarePresenter(SquarePresenter presenter) {
+        SquarePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SquarePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SquarePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        SquarePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        SquarePresenter_MembersInjector.injectCheckService(presenter, this.checkServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The likePresenter factory serves eight targets here: this one, LikeActivity,
+     * WhoHasSeenMeActivity and five fragments. Each injection calls the factory again.
+     */
+    public final CollectLikeActivity injectCollectLikeActivity(CollectLikeActivity activity) {
+        CollectLikeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        CollectLikeActivity_MembersInjector.injectLikePresenter(activity, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        CollectLikeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Shares the homePresenter factory with HomeFragment but takes only login, router and WebApi.
+     */
+    public final HomeNewFragment injectHomeNewFragment(HomeNewFragment fragment) {
+        HomeNewFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        HomeNewFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        HomeNewFragment_MembersInjector.injectHomePresenter(fragment, PresenterModule_HomePresenterFactory.homePresenter(this.presenterModule));
+        HomeNewFragment_MembersInjector.injectWebApi(fragment, this.webApiProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Six services, the contact and suggest services among them.
+     */
+    public final MsgFriPresenter injectMsgFriPresenter(MsgFriPresenter presenter) {
+        MsgFriPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        MsgFriPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        MsgFriPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        MsgFriPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        MsgFriPresenter_MembersInjector.injectConversationDbService(presenter, this.conversationDbServiceProvider.get());
+        MsgFriPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set. It comes from the same factory SuggestPopup uses.
+     */
+    public final SuggestFragment injectSuggestFragment(SuggestFragment fragment) {
+        SuggestFragment_MembersInjector.injectSuggestPresenter(fragment, PresenterModule_SuggestPresenterFactory.suggestPresenter(this.presenterModule));
+        return fragment;
+    }
+
+    /**
+     * Only the router service is set.
+     */
+    public final CommonPhrasesActivity injectCommonPhrasesActivity(CommonPhrasesActivity activity) {
+        CommonPhrasesActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Six services, including the popup service.
+     */
+    public final HomePresenter injectHomePresenter(HomePresenter presenter) {
+        HomePresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        HomePresenter_MembersInjector.injectPopupService(presenter, this.popupServiceProvider.get());
+        HomePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        HomePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        HomePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        HomePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * One of the eight likePresenter targets. It also takes the router, check and login services.
+     */
+    public final MsgLookedMeFragment injectMsgLookedMeFragment(MsgLookedMeFragment fragment) {
+        MsgLookedMeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        MsgLookedMeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        MsgLookedMeFragment_MembersInjector.injectLikePresenter(fragment, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        MsgLookedMeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final SuggestPopup injectSuggestPopup(SuggestPopup popup) {
+        SuggestPopup_MembersInjector.injectSuggestPresenter(popup, PresenterModule_SuggestPresenterFactory.suggestPresenter(this.presenterModule));
+        SuggestPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Uses the settingPresenter factory but takes only the login and router services, fewer than
+     * SettingActivity.
+     */
+    public final CommonSetActivity injectCommonSetActivity(CommonSetActivity activity) {
+        CommonSetActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        CommonSetActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        CommonSetActivity_MembersInjector.injectSettingPresenter(activity, PresenterModule_SettingPresenterFactory.settingPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Same four services and factory as BothLikeFragment and LookedMeFragment.
+     */
+    public final ILikeFragment injectILikeFragment(ILikeFragment fragment) {
+        ILikeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        ILikeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        ILikeFragment_MembersInjector.injectLikePresenter(fragment, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        ILikeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Same presenter factory as SquareFragment, with the same services except the check service.
+     */
+    public final MyMarriageFragment injectMyMarriageFragment(MyMarriageFragment fragment) {
+        MyMarriageFragment_MembersInjector.injectSquarePresenter(fragment, PresenterModule_SquarePresenterFactory.squarePresenter(this.presenterModule));
+        MyMarriageFragment_MembersInjector.injectWebApi(fragment, this.webApiProvider.get());
+        MyMarriageFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        MyMarriageFragment_MembersInjector.injectOssService(fragment, this.ossServiceProvider.get());
+        MyMarriageFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Five services, including the suggest service.
+     */
+    public final SuggestPresenter injectSuggestPresenter(SuggestPresenter presenter) {
+        SuggestPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SuggestPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        SuggestPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        SuggestPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SuggestPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Takes the suggest service directly, besides the presenter and router.
+     */
+    public final ContactFragment injectContactFragment(ContactFragment fragment) {
+        ContactFragment_MembersInjector.injectContactPresenter(fragment, PresenterModule_ContactPresenterFactory.contactPresenter(this.presenterModule));
+        ContactFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        ContactFragment_MembersInjector.injectSuggestService(fragment, this.suggestServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * The service with the most dependencies here: eleven services. If called on a cold component,
+     * it builds each of those not yet requested, in this line order. It is injected only when
+     * inject(IMServiceImpl) is called.
+     */
+    public final IMServiceImpl injectIMServiceImpl(IMServiceImpl impl) {
+        IMServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        IMServiceImpl_MembersInjector.injectConversationService(impl, this.conversationServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectRouterService(impl, this.routerServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectNotificationService(impl, this.notificationServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectFloatingWindowService(impl, this.floatingWindowServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectInsideMsgService(impl, this.insideMsgServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectDataReportService(impl, this.dataReportServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectConversationDbService(impl, this.conversationDbServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectMessageService(impl, this.messageServiceProvider.get());
+        IMServiceImpl_MembersInjector.injectCheckService(impl, this.checkServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final NearbyFragment injectNearbyFragment(NearbyFragment fragment) {
+        NearbyFragment_MembersInjector.injectNearbyPresenter(fragment, PresenterModule_NearbyPresenterFactory.nearbyPresenter(this.presenterModule));
+        NearbyFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * WebApi, login, OSS and IM.
+     */
+    public final SuggestServiceImpl injectSuggestServiceImpl(SuggestServiceImpl impl) {
+        SuggestServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        SuggestServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        SuggestServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        SuggestServiceImpl_MembersInjector.injectImService(impl, this.imServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Login, contact and IM services, the same three as NearbyPresenter.
+     */
+    public final ContactPresenter injectContactPresenter(ContactPresenter presenter) {
+        ContactPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ContactPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        ContactPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and config service only.
+     */
+    public final IdCardCertifyActivity injectIdCardCertifyActivity(IdCardCertifyActivity activity) {
+        IdCardCertifyActivity_MembersInjector.injectIdCardCertifyPresenter(activity,
+                PresenterModule_IdCardCertifyPresenterFactory.idCardCertifyPresenter(this.presenterModule));
+        IdCardCertifyActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Same three services as ContactPresenter.
+     */
+    public final NearbyPresenter injectNearbyPresenter(NearbyPresenter presenter) {
+        NearbyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        NearbyPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        NearbyPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final SystemMessageActivity injectSystemMessageActivity(SystemMessageActivity activity) {
+        SystemMessageActivity_MembersInjector.injectSystemMessagePresenter(activity, PresenterModule_SystemMessagePresenterFactory.systemMessagePresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Takes the suggest service besides WebApi, login and OSS.
+     */
+    public final ContactServiceImpl injectContactServiceImpl(ContactServiceImpl impl) {
+        ContactServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        ContactServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        ContactServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        ContactServiceImpl_MembersInjector.injectSuggestService(impl, this.suggestServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final IdCardCertifyPresenter injectIdCardCertifyPresenter(IdCardCertifyPresenter presenter) {
+        IdCardCertifyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        IdCardCertifyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set. It comes from the factory NewFriendFragment also uses.
+     */
+    public final NewFriendActivity injectNewFriendActivity(NewFriendActivity activity) {
+        NewFriendActivity_MembersInjector.injectNewFriendPresenter(activity, PresenterModule_NewFriendPresenterFactory.newFriendPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, WebApi and IM.
+     */
+    public final SystemMessagePresenter injectSystemMessagePresenter(SystemMessagePresenter presenter) {
+        SystemMessagePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        SystemMessagePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        SystemMessagePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Five services, including the conversation service.
+     */
+    public final ConverFragmentPresenter injectConverFragmentPresenter(ConverFragmentPresenter presenter) {
+        ConverFragmentPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ConverFragmentPresenter_MembersInjector.injectConversationService(presenter, this.conversationServiceProvider.get());
+        ConverFragmentPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        ConverFragmentPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ConverFragmentPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus router, login and check services.
+     */
+    public final IncomeInfoActivity injectIncomeInfoActivity(IncomeInfoActivity activity) {
+        IncomeInfoActivity_MembersInjector.injectIncomeInfoPresenter(activity, PresenterModule_IncomeInfoPresenterFactory.incomeInfoPresenter(this.presenterModule));
+        IncomeInfoActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        IncomeInfoActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        IncomeInfoActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Same factory as NewFriendActivity, plus the router service.
+     */
+    public final NewFriendFragment injectNewFriendFragment(NewFriendFragment fragment) {
+        NewFriendFragment_MembersInjector.injectNewFriendPresenter(fragment, PresenterModule_NewFriendPresenterFactory.newFriendPresenter(this.presenterModule));
+        NewFriendFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * The check service is requested before the presenter.
+     */
+    public final TaskCenterActivity injectTaskCenterActivity(TaskCenterActivity activity) {
+        TaskCenterActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        TaskCenterActivity_MembersInjector.injectTaskCenterPresenter(activity, PresenterModule_TaskCenterPresenterFactory.taskCenterPresenter(this.presenterModule));
+        TaskCenterActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        TaskCenterActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Seven services plus a presenter. IInsideMsgService and WebApi are among them.
+     */
+    public final ConversationActivity injectConversationActivity(ConversationActivity activity) {
+        ConversationActivity_MembersInjector.injectConversationPresenter(activity, PresenterModule_ConversationPresenterFactory.conversationPresenter(this.presenterModule));
+        ConversationActivity_MembersInjector.injectConversationDbService(activity, this.conversationDbServiceProvider.get());
+        ConversationActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ConversationActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        ConversationActivity_MembersInjector.injectInsideMsgService(activity, this.insideMsgServiceProvider.get());
+        ConversationActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        ConversationActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        ConversationActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final IncomeInfoDetailActivity injectIncomeInfoDetailActivity(IncomeInfoDetailActivity activity) {
+        IncomeInfoDetailActivity_MembersInjector.injectIncomeInfoDetailPresenter(activity,
+                PresenterModule_IncomeInfoDetailPresenterFactory.incomeInfoDetailPresenter(this.presenterModule));
+        IncomeInfoDetailActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Receives only the contact and IM services. Unlike every other presenter injected here, it
+     * gets no ILoginService.
+     */
+    public final NewFriendPresenter injectNewFriendPresenter(NewFriendPresenter presenter) {
+        NewFriendPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        NewFriendPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final TaskCenterPresenter injectTaskCenterPresenter(TaskCenterPresenter presenter) {
+        TaskCenterPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        TaskCenterPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        TaskCenterPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Assigns every provider field. Nothing is built here: DoubleCheck only wraps each factory, so
+     * a service is created on its first get(), inside whichever inject method asks for it first.
+     * The order of these lines therefore does not decide construction order; the order of the
+     * app's first inject calls does. All fields must be set before any inject method runs, because
+     * those methods dereference them. If getting a service re-enters the same provider and the
+     * nested call yields a different object, DoubleCheck throws IllegalStateException.
+     */
+    public final void initialize(PresenterModule presenterModuleParam, ServiceModule serviceModuleParam, WebApiModule webApiModuleParam) {
+        this.wxServiceProvider = DoubleCheck.provider(ServiceModule_WxServiceFactory.create(serviceModuleParam));
+        this.riskServiceProvider = DoubleCheck.provider(ServiceModule_RiskServiceFactory.create(serviceModuleParam));
+        this.routerServiceProvider = DoubleCheck.provider(ServiceModule_RouterServiceFactory.create(serviceModuleParam));
+        this.notificationServiceProvider = DoubleCheck.provider(ServiceModule_NotificationServiceFactory.create(serviceModuleParam));
+        this.conversationDbServiceProvider = DoubleCheck.provider(ServiceModule_ConversationDbServiceFactory.create(serviceModuleParam));
+        this.messageServiceProvider = DoubleCheck.provider(ServiceModule_MessageServiceFactory.create(serviceModuleParam));
+        this.checkServiceProvider = DoubleCheck.provider(ServiceModule_CheckServiceFactory.create(serviceModuleParam));
+        this.floatingWindowServiceProvider = DoubleCheck.provider(ServiceModule_FloatingWindowServiceFactory.create(serviceModuleParam));
+        this.insideMsgServiceProvider = DoubleCheck.provider(ServiceModule_InsideMsgServiceFactory.create(serviceModuleParam));
+        // The popup service field is fed by ServiceModule_PoputServiceFactory. The factory name
+        // differs from the field name, so search for both when renaming.
+        this.popupServiceProvider = DoubleCheck.provider(ServiceModule_PoputServiceFactory.create(serviceModuleParam));
+        this.loginServiceProvider = DoubleCheck.provider(ServiceModule_LoginServiceFactory.create(serviceModuleParam));
+        this.configServiceProvider = DoubleCheck.provider(ServiceModule_ConfigServiceFactory.create(serviceModuleParam));
+        this.appVersionServiceProvider = DoubleCheck.provider(ServiceModule_AppVersionServiceFactory.create(serviceModuleParam));
+        this.imServiceProvider = DoubleCheck.provider(ServiceModule_ImServiceFactory.create(serviceModuleParam));
+        // WebApi comes from webApiModuleParam; it is the only line here that does not use
+        // serviceModuleParam.
+        this.webApiProvider = DoubleCheck.provider(WebApiModule_WebApiFactory.create(webApiModuleParam));
+        this.ossServiceProvider = DoubleCheck.provider(ServiceModule_OssServiceFactory.create(serviceModuleParam));
+        this.alipayServiceProvider = DoubleCheck.provider(ServiceModule_AlipayServiceFactory.create(serviceModuleParam));
+        this.conversationServiceProvider = DoubleCheck.provider(ServiceModule_ConversationServiceFactory.create(serviceModuleParam));
+        this.dataReportServiceProvider = DoubleCheck.provider(ServiceModule_DataReportServiceFactory.create(serviceModuleParam));
+        this.suggestServiceProvider = DoubleCheck.provider(ServiceModule_SuggestServiceFactory.create(serviceModuleParam));
+        this.contactServiceProvider = DoubleCheck.provider(ServiceModule_ContactServiceFactory.create(serviceModuleParam));
+        this.diamondServiceProvider = DoubleCheck.provider(ServiceModule_DiamondServiceFactory.create(serviceModuleParam));
+        this.chargeServiceProvider = DoubleCheck.provider(ServiceModule_ChargeServiceFactory.create(serviceModuleParam));
+    }
+
+    /**
+     * ConversationDbService is a concrete class, not an Impl, but is injected like the service
+     * impls: WebApi, OSS and login.
+     */
+    public final ConversationDbService injectConversationDbService(ConversationDbService service) {
+        ConversationDbService_MembersInjector.injectWebApi(service, this.webApiProvider.get());
+        ConversationDbService_MembersInjector.injectOssService(service, this.ossServiceProvider.get());
+        ConversationDbService_MembersInjector.injectLoginService(service, this.loginServiceProvider.get());
+        return service;
+    }
+
+    /**
+     * Login, OSS and WebApi, the same three as IncomeInfoDetailSettledPresenter.
+     */
+    public final IncomeInfoDetailPresenter injectIncomeInfoDetailPresenter(IncomeInfoDetailPresenter presenter) {
+        IncomeInfoDetailPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        IncomeInfoDetailPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        IncomeInfoDetailPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same three services as ConversationDbService and InsideMsgServiceImpl.
+     */
+    public final NotificationServiceImpl injectNotificationServiceImpl(NotificationServiceImpl impl) {
+        NotificationServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        NotificationServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        NotificationServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final TipPopup injectTipPopup(TipPopup popup) {
+        TipPopup_MembersInjector.injectTipPresenter(popup, PresenterModule_TipPresenterFactory.tipPresenter(this.presenterModule));
+        TipPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * The presenter comes from the ruleLikePresenter factory. inject(RuleLikePresenter) sets
+     * nothing on that presenter.
+     */
+    public final ActivityRuleActivity injectActivityRuleActivity(ActivityRuleActivity activity) {
+        ActivityRuleActivity_MembersInjector.injectRuleLikePresenter(activity,
+                PresenterModule_RuleLikePresenterFactory.ruleLikePresenter(this.presenterModule));
+        ActivityRuleActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Six services, including the contact and suggest services.
+     */
+    public final ConversationPresenter injectConversationPresenter(ConversationPresenter presenter) {
+        ConversationPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ConversationPresenter_MembersInjector.injectContactService(presenter, this.contactServiceProvider.get());
+        ConversationPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        ConversationPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ConversationPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        ConversationPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final IncomeInfoDetailSettledActivity injectIncomeInfoDetailSettledActivity(IncomeInfoDetailSettledActivity activity) {
+        IncomeInfoDetailSettledActivity_MembersInjector.injectIncomeInfoDetailSettledPresenter(activity, PresenterModule_IncomeInfoDetailSettledPresenterFactory.incomeInfoDetailSettledPresenter(this.presenterModule));
+        IncomeInfoDetailSettledActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Router, presenter and login.
+     */
+    public final OnlineActivity injectOnlineActivity(OnlineActivity activity) {
+        OnlineActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        OnlineActivity_MembersInjector.injectOnlinePresenter(activity, PresenterModule_OnlinePresenterFactory.onlinePresenter(this.presenterModule));
+        OnlineActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final TipPresenter injectTipPresenter(TipPresenter presenter) {
+        TipPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        TipPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final AlbumActivity injectAlbumActivity(AlbumActivity activity) {
+        AlbumActivity_MembersInjector.injectAlbumPresenter(activity, PresenterModule_AlbumPresenterFactory.albumPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Takes the check service besides WebApi and login.
+     */
+    public final ConversationServiceImpl injectConversationServiceImpl(ConversationServiceImpl impl) {
+        ConversationServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        ConversationServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        ConversationServiceImpl_MembersInjector.injectCheckService(impl, this.checkServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Same three services as IncomeInfoDetailPresenter.
+     */
+    public final IncomeInfoDetailSettledPresenter injectIncomeInfoDetailSettledPresenter(IncomeInfoDetailSettledPresenter presenter) {
+        IncomeInfoDetailSettledPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        IncomeInfoDetailSettledPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        IncomeInfoDetailSettledPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi, OSS and IM.
+     */
+    public final OnlinePresenter injectOnlinePresenter(OnlinePresenter presenter) {
+        OnlinePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        OnlinePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        OnlinePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        OnlinePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final TodayFatePopup injectTodayFatePopup(TodayFatePopup popup) {
+        TodayFatePopup_MembersInjector.injectTodayFatePresenter(popup, PresenterModule_TodayFatePresenterFactory.todayFatePresenter(this.presenterModule));
+        TodayFatePopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final AlbumPresenter injectAlbumPresenter(AlbumPresenter presenter) {
+        AlbumPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        AlbumPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        AlbumPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final CouponActivity injectCouponActivity(CouponActivity activity) {
+        CouponActivity_MembersInjector.injectCouponPresenter(activity, PresenterModule_CouponPresenterFactory.couponPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final IncomeInfoPresenter injectIncomeInfoPresenter(IncomeInfoPresenter presenter) {
+        IncomeInfoPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        IncomeInfoPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        IncomeInfoPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The OSS service is given to most targets here, yet its impl receives only WebApi.
+     */
+    public final OssServiceImpl injectOssServiceImpl(OssServiceImpl impl) {
+        OssServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        return impl;
+    }
+
+    /**
+     * Five services, including the suggest service.
+     */
+    public final TodayFatePresenter injectTodayFatePresenter(TodayFatePresenter presenter) {
+        TodayFatePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        TodayFatePresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        TodayFatePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        TodayFatePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        TodayFatePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final AlipayCertifyActivity injectAlipayCertifyActivity(AlipayCertifyActivity activity) {
+        AlipayCertifyActivity_MembersInjector.injectAlipayCertifyPresenter(activity, PresenterModule_AlipayCertifyPresenterFactory.alipayCertifyPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final CouponPresenter injectCouponPresenter(CouponPresenter presenter) {
+        CouponPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        CouponPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        CouponPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter, login and router.
+     */
+    public final InfoEditActivity injectInfoEditActivity(InfoEditActivity activity) {
+        InfoEditActivity_MembersInjector.injectInfoEditPresenter(activity,
+                PresenterModule_InfoEditPresenterFactory.infoEditPresenter(this.presenterModule));
+        InfoEditActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        InfoEditActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The presenter comes from the countDownPopupPresenter factory.
+     * inject(CountDownPopupPresenter) sets nothing on that presenter.
+     */
+    public final PayCountDownPopup injectPayCountDownPopup(PayCountDownPopup popup) {
+        PayCountDownPopup_MembersInjector.injectCountDownPopupPresenter(popup,
+                PresenterModule_CountDownPopupPresenterFactory.countDownPopupPresenter(this.presenterModule));
+        return popup;
+    }
+
+    /**
+     * Presenter and login service only.
+     */
+    public final TurntablePopup injectTurntablePopup(TurntablePopup popup) {
+        TurntablePopup_MembersInjector.injectTurntablePresenter(popup,
+                PresenterModule_TurntablePresenterFactory.turntablePresenter(this.presenterModule));
+        TurntablePopup_MembersInjector.injectLoginService(popup, this.loginServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final AlipayCertifyPresenter injectAlipayCertifyPresenter(AlipayCertifyPresenter presenter) {
+        AlipayCertifyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        AlipayCertifyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same presenter factory and same four services as FixCustomConversationFragment.
+     */
+    public final CustomConversationFragment injectCustomConversationFragment(CustomConversationFragment fragment) {
+        CustomConversationFragment_MembersInjector.injectConverFragmentPresenter(fragment, PresenterModule_ConverFragmentPresenterFactory.converFragmentPresenter(this.presenterModule));
+        CustomConversationFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        CustomConversationFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        CustomConversationFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        CustomConversationFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final InfoEditPresenter injectInfoEditPresenter(InfoEditPresenter presenter) {
+        InfoEditPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        InfoEditPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        InfoEditPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same five services as ChargeActivity, with the pay presenter instead of the charge
+     * presenter.
+     */
+    public final PayPopup injectPayPopup(PayPopup popup) {
+        PayPopup_MembersInjector.injectPayPresenter(popup, PresenterModule_PayPresenterFactory.payPresenter(this.presenterModule));
+        PayPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        PayPopup_MembersInjector.injectLoginService(popup, this.loginServiceProvider.get());
+        PayPopup_MembersInjector.injectWxService(popup, this.wxServiceProvider.get());
+        PayPopup_MembersInjector.injectAlipayService(popup, this.alipayServiceProvider.get());
+        PayPopup_MembersInjector.injectWebApi(popup, this.webApiProvider.get());
+        return popup;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final TurntablePresenter injectTurntablePresenter(TurntablePresenter presenter) {
+        TurntablePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        TurntablePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final AlipayServiceImpl injectAlipayServiceImpl(AlipayServiceImpl impl) {
+        AlipayServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        AlipayServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Takes the router service besides WebApi, login and OSS.
+     */
+    public final DataReportServiceImpl injectDataReportServiceImpl(DataReportServiceImpl impl) {
+        DataReportServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        DataReportServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        DataReportServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        DataReportServiceImpl_MembersInjector.injectRouterService(impl, this.routerServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * injectLoginService and injectUserLoginService both read loginServiceProvider. Because that
+     * provider is scoped, the two fields always hold the same object. The presenter is set last,
+     * after all seven service fields.
+     */
+    public final InfoEntryActivity injectInfoEntryActivity(InfoEntryActivity activity) {
+        InfoEntryActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        InfoEntryActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        InfoEntryActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        InfoEntryActivity_MembersInjector.injectOssService(activity, this.ossServiceProvider.get());
+        InfoEntryActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        InfoEntryActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        // This is the same provider as two lines above, so this field gets the identical instance;
+        // splitting them would need a second provider.
+        InfoEntryActivity_MembersInjector.injectUserLoginService(activity, this.loginServiceProvider.get());
+        InfoEntryActivity_MembersInjector.injectInfoEntryPresenter(activity, PresenterModule_InfoEntryPresenterFactory.infoEntryPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Same five services as ChargePresenter.
+     */
+    public final PayPresenter injectPayPresenter(PayPresenter presenter) {
+        PayPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        PayPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PayPresenter_MembersInjector.injectDiamondService(presenter, this.diamondServiceProvider.get());
+        PayPresenter_MembersInjector.injectChargeService(presenter, this.chargeServiceProvider.get());
+        PayPresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi, login and OSS.
+     */
+    public final VideoBusyPresenter injectVideoBusyPresenter(VideoBusyPresenter presenter) {
+        VideoBusyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        VideoBusyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        VideoBusyPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Takes the config and IM services besides WebApi and login.
+     */
+    public final AppVersionServiceImpl injectAppVersionServiceImpl(AppVersionServiceImpl impl) {
+        AppVersionServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        AppVersionServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        AppVersionServiceImpl_MembersInjector.injectConfigService(impl, this.configServiceProvider.get());
+        AppVersionServiceImpl_MembersInjector.injectImService(impl, this.imServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Same four services as ZhengHunActivity.
+     */
+    public final DelistingDateDetialActivity injectDelistingDateDetialActivity(DelistingDateDetialActivity activity) {
+        DelistingDateDetialActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        DelistingDateDetialActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        DelistingDateDetialActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        DelistingDateDetialActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Five services, the config service among them.
+     */
+    public final InfoEntryPresenter injectInfoEntryPresenter(InfoEntryPresenter presenter) {
+        InfoEntryPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        InfoEntryPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        InfoEntryPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        InfoEntryPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        InfoEntryPresenter_MembersInjector.injectConfigService(presenter, this.configServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the router service is set.
+     */
+    public final PersonVideoFragment injectPersonVideoFragment(PersonVideoFragment fragment) {
+        PersonVideoFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter plus router, login and check. VideoPlaysActivity takes the same services without a
+     * presenter.
+     */
+    public final VideoPlayActivity injectVideoPlayActivity(VideoPlayActivity activity) {
+        VideoPlayActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        VideoPlayActivity_MembersInjector.injectVideoPlayPresenter(activity, PresenterModule_VideoPlayPresenterFactory.videoPlayPresenter(this.presenterModule));
+        VideoPlayActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        VideoPlayActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Each inject overload discards the object its injectX method returns. The fields are set in
+     * place on the argument.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WXEntryActivity activity) {
+        injectWXEntryActivity(activity);
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final AudioActivity injectAudioActivity(AudioActivity activity) {
+        AudioActivity_MembersInjector.injectAudioPresenter(activity, PresenterModule_AudioPresenterFactory.audioPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Presenter plus WebApi, OSS, login and router.
+     */
+    public final DelistingDateFragment injectDelistingDateFragment(DelistingDateFragment fragment) {
+        DelistingDateFragment_MembersInjector.injectDelistingDatePresenter(fragment,
+                PresenterModule_DelistingDatePresenterFactory.delistingDatePresenter(this.presenterModule));
+        DelistingDateFragment_MembersInjector.injectWebApi(fragment, this.webApiProvider.get());
+        DelistingDateFragment_MembersInjector.injectOssService(fragment, this.ossServiceProvider.get());
+        DelistingDateFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        DelistingDateFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * WebApi, OSS and login.
+     */
+    public final InsideMsgServiceImpl injectInsideMsgServiceImpl(InsideMsgServiceImpl impl) {
+        InsideMsgServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        InsideMsgServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        InsideMsgServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Presenter plus check, router, login and IM.
+     */
+    public final PersonalDetailActivity injectPersonalDetailActivity(PersonalDetailActivity activity) {
+        PersonalDetailActivity_MembersInjector.injectPersonalDetailPresenter(activity, PresenterModule_PersonalDetailPresenterFactory.personalDetailPresenter(this.presenterModule));
+        PersonalDetailActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        PersonalDetailActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        PersonalDetailActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        PersonalDetailActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * WebApi, login and IM.
+     */
+    public final VideoPlayPresenter injectVideoPlayPresenter(VideoPlayPresenter presenter) {
+        VideoPlayPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        VideoPlayPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        VideoPlayPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The presenter comes from the audioPopupPresenter factory. inject(AudioPopupPresenter) sets
+     * nothing on that presenter.
+     */
+    public final AudioPopup injectAudioPopup(AudioPopup popup) {
+        AudioPopup_MembersInjector.injectAudioPopupPresenter(popup, PresenterModule_AudioPopupPresenterFactory.audioPopupPresenter(this.presenterModule));
+        AudioPopup_MembersInjector.injectConfigService(popup, this.configServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * This presenter class is in the view.delisting package, not the presenter package. It still
+     * receives login, WebApi, OSS and IM.
+     */
+    public final DelistingDatePresenter injectDelistingDatePresenter(DelistingDatePresenter presenter) {
+        DelistingDatePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        DelistingDatePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        DelistingDatePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        DelistingDatePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final InviteActivity injectInviteActivity(InviteActivity activity) {
+        InviteActivity_MembersInjector.injectInvitePresenter(activity,
+                PresenterModule_InvitePresenterFactory.invitePresenter(this.presenterModule));
+        InviteActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Five services, including the suggest service.
+     */
+    public final PersonalDetailPresenter injectPersonalDetailPresenter(PersonalDetailPresenter presenter) {
+        PersonalDetailPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PersonalDetailPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        PersonalDetailPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        PersonalDetailPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        PersonalDetailPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same three services as VideoPlayActivity, but no presenter.
+     */
+    public final VideoPlaysActivity injectVideoPlaysActivity(VideoPlaysActivity activity) {
+        VideoPlaysActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        VideoPlaysActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        VideoPlaysActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final AudioPresenter injectAudioPresenter(AudioPresenter presenter) {
+        AudioPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        AudioPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        AudioPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same four services as ZhengHunActivity.
+     */
+    public final DelistingStoryActivity injectDelistingStoryActivity(DelistingStoryActivity activity) {
+        DelistingStoryActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        DelistingStoryActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        DelistingStoryActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        DelistingStoryActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final InvitePresenter injectInvitePresenter(InvitePresenter presenter) {
+        InvitePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        InvitePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        InvitePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final PhoneBindActivity injectPhoneBindActivity(PhoneBindActivity activity) {
+        PhoneBindActivity_MembersInjector.injectPhoneBindPresenter(activity, PresenterModule_PhoneBindPresenterFactory.phoneBindPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * The config service is set before the presenter.
+     */
+    public final VoiceSignatureActivity injectVoiceSignatureActivity(VoiceSignatureActivity activity) {
+        VoiceSignatureActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        VoiceSignatureActivity_MembersInjector.injectVoiceSignaturePresenter(activity, PresenterModule_VoiceSignaturePresenterFactory.voiceSignaturePresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final AutographActivity injectAutographActivity(AutographActivity activity) {
+        AutographActivity_MembersInjector.injectAutographPresenter(activity,
+                PresenterModule_AutographPresenterFactory.autographPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final DiamondServiceImpl injectDiamondServiceImpl(DiamondServiceImpl impl) {
+        DiamondServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        DiamondServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Seven services and no presenter, the most any popup here receives.
+     */
+    public final IsEvaluatePopup injectIsEvaluatePopup(IsEvaluatePopup popup) {
+        IsEvaluatePopup_MembersInjector.injectLoginService(popup, this.loginServiceProvider.get());
+        IsEvaluatePopup_MembersInjector.injectContactService(popup, this.contactServiceProvider.get());
+        IsEvaluatePopup_MembersInjector.injectSuggestService(popup, this.suggestServiceProvider.get());
+        IsEvaluatePopup_MembersInjector.injectOssService(popup, this.ossServiceProvider.get());
+        IsEvaluatePopup_MembersInjector.injectImService(popup, this.imServiceProvider.get());
+        IsEvaluatePopup_MembersInjector.injectWebApi(popup, this.webApiProvider.get());
+        IsEvaluatePopup_MembersInjector.injectCheckService(popup, this.checkServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Five services, including the WeChat service.
+     */
+    public final PhoneBindPresenter injectPhoneBindPresenter(PhoneBindPresenter presenter) {
+        PhoneBindPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        PhoneBindPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        PhoneBindPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PhoneBindPresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        PhoneBindPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final VoiceSignaturePresenter injectVoiceSignaturePresenter(VoiceSignaturePresenter presenter) {
+        VoiceSignaturePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        VoiceSignaturePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        VoiceSignaturePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and IM.
+     */
+    public final AutographPresenter injectAutographPresenter(AutographPresenter presenter) {
+        AutographPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        AutographPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        AutographPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final EarningDetailActivity injectEarningDetailActivity(EarningDetailActivity activity) {
+        EarningDetailActivity_MembersInjector.injectEarningDetailPresenter(activity,
+                PresenterModule_EarningDetailPresenterFactory.earningDetailPresenter(this.presenterModule));
+        EarningDetailActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * One of the eight likePresenter targets, with router and login.
+     */
+    public final LikeActivity injectLikeActivity(LikeActivity activity) {
+        LikeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        LikeActivity_MembersInjector.injectLikePresenter(activity, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        LikeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final PhoneCertifyPopup injectPhoneCertifyPopup(PhoneCertifyPopup popup) {
+        PhoneCertifyPopup_MembersInjector.injectPhoneCertifyPresenter(popup, PresenterModule_PhoneCertifyPresenterFactory.phoneCertifyPresenter(this.presenterModule));
+        return popup;
+    }
+
+    /**
+     * Only the WeChat service is set, as for WXPayEntryActivity.
+     */
+    public final WXEntryActivity injectWXEntryActivity(WXEntryActivity activity) {
+        WXEntryActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter plus login and check services.
+     */
+    public final BackgroundRunSetActivity injectBackgroundRunSetActivity(BackgroundRunSetActivity activity) {
+        BackgroundRunSetActivity_MembersInjector.injectBackgroundRunSetPresenter(activity,
+                PresenterModule_BackgroundRunSetPresenterFactory.backgroundRunSetPresenter(this.presenterModule));
+        BackgroundRunSetActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        BackgroundRunSetActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final EarningDetailPresenter injectEarningDetailPresenter(EarningDetailPresenter presenter) {
+        EarningDetailPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        EarningDetailPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        EarningDetailPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Of the eight likePresenter targets, this is the only one that also takes the IM service.
+     */
+    public final LikeMeFragment injectLikeMeFragment(LikeMeFragment fragment) {
+        LikeMeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        LikeMeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        LikeMeFragment_MembersInjector.injectLikePresenter(fragment, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        LikeMeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        LikeMeFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final PhoneCertifyPresenter injectPhoneCertifyPresenter(PhoneCertifyPresenter presenter) {
+        PhoneCertifyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PhoneCertifyPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        PhoneCertifyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the WeChat service is set.
+     */
+    public final WXPayEntryActivity injectWXPayEntryActivity(WXPayEntryActivity activity) {
+        WXPayEntryActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final BackgroundRunSetPresenter injectBackgroundRunSetPresenter(BackgroundRunSetPresenter presenter) {
+        BackgroundRunSetPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        BackgroundRunSetPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        BackgroundRunSetPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same factory and same four services as RecommendFragment.
+     */
+    public final ExcellentFragment injectExcellentFragment(ExcellentFragment fragment) {
+        ExcellentFragment_MembersInjector.injectRecommendPresenter(fragment, PresenterModule_RecommendPresenterFactory.recommendPresenter(this.presenterModule));
+        ExcellentFragment_MembersInjector.injectConversationDbService(fragment, this.conversationDbServiceProvider.get());
+        ExcellentFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        ExcellentFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        ExcellentFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Login, WebApi, OSS and IM.
+     */
+    public final LikePresenter injectLikePresenter(LikePresenter presenter) {
+        LikePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        LikePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        LikePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        LikePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus four services. PhotoPreviewsActivity takes the same four without a presenter.
+     */
+    public final PhotoPreviewActivity injectPhotoPreviewActivity(PhotoPreviewActivity activity) {
+        PhotoPreviewActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        PhotoPreviewActivity_MembersInjector.injectPhotoPreviewPresenter(activity,
+                PresenterModule_PhotoPreviewPresenterFactory.photoPreviewPresenter(this.presenterModule));
+        PhotoPreviewActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        PhotoPreviewActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        PhotoPreviewActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The presenter comes from the webviewPresenter factory, and inject(WebviewPresenter) sets
+     * nothing on it. The app-version service is one of the two services set.
+     */
+    public final WebviewActivity injectWebviewActivity(WebviewActivity activity) {
+        WebviewActivity_MembersInjector.injectWebviewPresenter(activity, PresenterModule_WebviewPresenterFactory.webviewPresenter(this.presenterModule));
+        WebviewActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        WebviewActivity_MembersInjector.injectAppVersionService(activity, this.appVersionServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final BankCardActivity injectBankCardActivity(BankCardActivity activity) {
+        BankCardActivity_MembersInjector.injectBankCardPresenter(activity,
+                PresenterModule_BankCardPresenterFactory.bankCardPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Presenter plus router, login and check.
+     */
+    public final ExchangeCrystalActivity injectExchangeCrystalActivity(ExchangeCrystalActivity activity) {
+        ExchangeCrystalActivity_MembersInjector.injectExchangeCrystalPresenter(activity,
+                PresenterModule_ExchangeCrystalPresenterFactory.exchangeCrystalPresenter(this.presenterModule));
+        ExchangeCrystalActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ExchangeCrystalActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        ExchangeCrystalActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, WebApi, IM and WeChat services.
+     */
+    public final LoginCodePresenter injectLoginCodePresenter(LoginCodePresenter presenter) {
+        LoginCodePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        LoginCodePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        LoginCodePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        LoginCodePresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * WebApi, login and IM.
+     */
+    public final PhotoPreviewPresenter injectPhotoPreviewPresenter(PhotoPreviewPresenter presenter) {
+        PhotoPreviewPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        PhotoPreviewPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PhotoPreviewPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final WechatNumberActivity injectWechatNumberActivity(WechatNumberActivity activity) {
+        WechatNumberActivity_MembersInjector.injectWechatNumberPresenter(activity, PresenterModule_WechatNumberPresenterFactory.wechatNumberPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login service and WebApi only.
+     */
+    public final BankCardPresenter injectBankCardPresenter(BankCardPresenter presenter) {
+        BankCardPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        BankCardPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * The factory class is spelled ExchangeCrystallistPresenterFactory with a lower-case l, unlike
+     * the presenter type; search for both spellings when renaming.
+     */
+    public final ExchangeCrystalListActivity injectExchangeCrystalListActivity(ExchangeCrystalListActivity activity) {
+        ExchangeCrystalListActivity_MembersInjector.injectExchangeCrystalListPresenter(activity, PresenterModule_ExchangeCrystallistPresenterFactory.exchangeCrystallistPresenter(this.presenterModule));
+        ExchangeCrystalListActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        ExchangeCrystalListActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        ExchangeCrystalListActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The presenter comes from the phoneLoginPresenter factory. As in InfoEntryActivity,
+     * injectLoginService and injectUserLoginService receive the same scoped instance.
+     */
+    public final LoginPhoneActivity injectLoginPhoneActivity(LoginPhoneActivity activity) {
+        LoginPhoneActivity_MembersInjector.injectPhoneLoginPresenter(activity,
+                PresenterModule_PhoneLoginPresenterFactory.phoneLoginPresenter(this.presenterModule));
+        LoginPhoneActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        LoginPhoneActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        LoginPhoneActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        LoginPhoneActivity_MembersInjector.injectUserLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Same four services as PhotoPreviewActivity and no presenter.
+     */
+    public final PhotoPreviewsActivity injectPhotoPreviewsActivity(PhotoPreviewsActivity activity) {
+        PhotoPreviewsActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        PhotoPreviewsActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        PhotoPreviewsActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        PhotoPreviewsActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final WechatNumberPresenter injectWechatNumberPresenter(WechatNumberPresenter presenter) {
+        WechatNumberPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        WechatNumberPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Same six services as FateMatchingActivity and no presenter.
+     */
+    public final BestPartnerActivity injectBestPartnerActivity(BestPartnerActivity activity) {
+        BestPartnerActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        BestPartnerActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        BestPartnerActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        BestPartnerActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        BestPartnerActivity_MembersInjector.injectOssService(activity, this.ossServiceProvider.get());
+        BestPartnerActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final ExchangeCrystalListPresenter injectExchangeCrystalListPresenter(ExchangeCrystalListPresenter presenter) {
+        ExchangeCrystalListPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ExchangeCrystalListPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ExchangeCrystalListPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, IM, OSS and WebApi.
+     */
+    public final LoginPhonePresenter injectLoginPhonePresenter(LoginPhonePresenter presenter) {
+        LoginPhonePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        LoginPhonePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        LoginPhonePresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        LoginPhonePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus five services.
+     */
+    public final PlazaFragment injectPlazaFragment(PlazaFragment fragment) {
+        PlazaFragment_MembersInjector.injectPlazaPresenter(fragment, PresenterModule_PlazaPresenterFactory.plazaPresenter(this.presenterModule));
+        PlazaFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        PlazaFragment_MembersInjector.injectWebApi(fragment, this.webApiProvider.get());
+        PlazaFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        PlazaFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        PlazaFragment_MembersInjector.injectImService(fragment, this.imServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter, router and login.
+     */
+    public final WelcomeActivity injectWelcomeActivity(WelcomeActivity activity) {
+        WelcomeActivity_MembersInjector.injectWelcomePresenter(activity, PresenterModule_WelcomePresenterFactory.welcomePresenter(this.presenterModule));
+        WelcomeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        WelcomeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final BlackListActivity injectBlackListActivity(BlackListActivity activity) {
+        BlackListActivity_MembersInjector.injectBlackListPresenter(activity,
+                PresenterModule_BlackListPresenterFactory.blackListPresenter(this.presenterModule));
+        BlackListActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final ExchangeCrystalPresenter injectExchangeCrystalPresenter(ExchangeCrystalPresenter presenter) {
+        ExchangeCrystalPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ExchangeCrystalPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ExchangeCrystalPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Router service and presenter only.
+     */
+    public final LoginPwdActivity injectLoginPwdActivity(LoginPwdActivity activity) {
+        LoginPwdActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        LoginPwdActivity_MembersInjector.injectLoginPwdPresenter(activity, PresenterModule_LoginPwdPresenterFactory.loginPwdPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Login, WebApi, OSS and IM.
+     */
+    public final PlazaPresenter injectPlazaPresenter(PlazaPresenter presenter) {
+        PlazaPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        PlazaPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        PlazaPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        PlazaPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Takes the router and WeChat services besides login, IM and WebApi.
+     */
+    public final WelcomePresenter injectWelcomePresenter(WelcomePresenter presenter) {
+        WelcomePresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        WelcomePresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        WelcomePresenter_MembersInjector.injectRouterService(presenter, this.routerServiceProvider.get());
+        WelcomePresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        WelcomePresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Login, WebApi and OSS.
+     */
+    public final BlackListPresenter injectBlackListPresenter(BlackListPresenter presenter) {
+        BlackListPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        BlackListPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        BlackListPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus login and router.
+     */
+    public final ExitPopup injectExitPopup(ExitPopup popup) {
+        ExitPopup_MembersInjector.injectExitPresenter(popup, PresenterModule_ExitPresenterFactory.exitPresenter(this.presenterModule));
+        ExitPopup_MembersInjector.injectLoginService(popup, this.loginServiceProvider.get());
+        ExitPopup_MembersInjector.injectRouterService(popup, this.routerServiceProvider.get());
+        return popup;
+    }
+
+    /**
+     * Only the login service is set.
+     */
+    public final LoginPwdPresenter injectLoginPwdPresenter(LoginPwdPresenter presenter) {
+        LoginPwdPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Seven services, including the data-report and conversation DB services.
+     */
+    public final PopupServiceImpl injectPopupServiceImpl(PopupServiceImpl impl) {
+        PopupServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        PopupServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        PopupServiceImpl_MembersInjector.injectImService(impl, this.imServiceProvider.get());
+        PopupServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        PopupServiceImpl_MembersInjector.injectRouterService(impl, this.routerServiceProvider.get());
+        PopupServiceImpl_MembersInjector.injectDataReportService(impl, this.dataReportServiceProvider.get());
+        PopupServiceImpl_MembersInjector.injectConversationDbService(impl, this.conversationDbServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * One of the eight likePresenter targets, with router and login.
+     */
+    public final WhoHasSeenMeActivity injectWhoHasSeenMeActivity(WhoHasSeenMeActivity activity) {
+        WhoHasSeenMeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        WhoHasSeenMeActivity_MembersInjector.injectLikePresenter(activity, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        WhoHasSeenMeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Same four services and factory as ILikeFragment and LookedMeFragment.
+     */
+    public final BothLikeFragment injectBothLikeFragment(BothLikeFragment fragment) {
+        BothLikeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        BothLikeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        BothLikeFragment_MembersInjector.injectLikePresenter(fragment, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        BothLikeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * WebApi, login, OSS and IM.
+     */
+    public final ExitPresenter injectExitPresenter(ExitPresenter presenter) {
+        ExitPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        ExitPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ExitPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ExitPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Takes IRiskService, which only MainActivity also receives. It does not take the login
+     * service.
+     */
+    public final LoginServiceImpl injectLoginServiceImpl(LoginServiceImpl impl) {
+        LoginServiceImpl_MembersInjector.injectRiskService(impl, this.riskServiceProvider.get());
+        LoginServiceImpl_MembersInjector.injectRouterService(impl, this.routerServiceProvider.get());
+        LoginServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        LoginServiceImpl_MembersInjector.injectOssService(impl, this.ossServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Five services and no presenter.
+     */
+    public final PublishSearchActivity injectPublishSearchActivity(PublishSearchActivity activity) {
+        PublishSearchActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        PublishSearchActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        PublishSearchActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        PublishSearchActivity_MembersInjector.injectOssService(activity, this.ossServiceProvider.get());
+        PublishSearchActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter plus check and router.
+     */
+    public final WithdrawActivity injectWithdrawActivity(WithdrawActivity activity) {
+        WithdrawActivity_MembersInjector.injectWithdrawPresenter(activity, PresenterModule_WithdrawPresenterFactory.withdrawPresenter(this.presenterModule));
+        WithdrawActivity_MembersInjector.injectCheckService(activity, this.checkServiceProvider.get());
+        WithdrawActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login, WebApi and conversation DB.
+     */
+    public final BusyPresenter injectBusyPresenter(BusyPresenter presenter) {
+        BusyPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        BusyPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        BusyPresenter_MembersInjector.injectConversationDbService(presenter, this.conversationDbServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final ExpendDetailActivity injectExpendDetailActivity(ExpendDetailActivity activity) {
+        ExpendDetailActivity_MembersInjector.injectExpendDetailPresenter(activity, PresenterModule_ExpendDetailPresenterFactory.expendDetailPresenter(this.presenterModule));
+        ExpendDetailActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter from the loginCodePresenter factory plus seven services. The WeChat service is
+     * requested first.
+     */
+    public final LoginSwipeActivity injectLoginSwipeActivity(LoginSwipeActivity activity) {
+        LoginSwipeActivity_MembersInjector.injectWxService(activity, this.wxServiceProvider.get());
+        LoginSwipeActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        LoginSwipeActivity_MembersInjector.injectLoginCodePresenter(activity, PresenterModule_LoginCodePresenterFactory.loginCodePresenter(this.presenterModule));
+        LoginSwipeActivity_MembersInjector.injectAppVersionService(activity, this.appVersionServiceProvider.get());
+        LoginSwipeActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        LoginSwipeActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        LoginSwipeActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
+        LoginSwipeActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The presenter comes from the randomPresenter factory.
+     */
+    public final RandomMatchActivity injectRandomMatchActivity(RandomMatchActivity activity) {
+        RandomMatchActivity_MembersInjector.injectRandomPresenter(activity,
+                PresenterModule_RandomPresenterFactory.randomPresenter(this.presenterModule));
+        RandomMatchActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        RandomMatchActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        RandomMatchActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login service and WebApi only. WithdrawalPresenter takes more.
+     */
+    public final WithdrawPresenter injectWithdrawPresenter(WithdrawPresenter presenter) {
+        WithdrawPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        WithdrawPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Only the presenter is set.
+     */
+    public final BusyTipsPopup injectBusyTipsPopup(BusyTipsPopup popup) {
+        BusyTipsPopup_MembersInjector.injectBusyPresenter(popup, PresenterModule_BusyPresenterFactory.busyPresenter(this.presenterModule));
+        return popup;
+    }
+
+    /**
+     * Login, OSS and WebApi.
+     */
+    public final ExpendDetailPresenter injectExpendDetailPresenter(ExpendDetailPresenter presenter) {
+        ExpendDetailPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        ExpendDetailPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        ExpendDetailPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Router service and presenter only.
+     */
+    public final LoginWxActivity injectLoginWxActivity(LoginWxActivity activity) {
+        LoginWxActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        LoginWxActivity_MembersInjector.injectLoginWxPresenter(activity,
+                PresenterModule_LoginWxPresenterFactory.loginWxPresenter(this.presenterModule));
+        return activity;
+    }
+
+    /**
+     * Five services, including the suggest service.
+     */
+    public final RandomMatchPresenter injectRandomMatchPresenter(RandomMatchPresenter presenter) {
+        RandomMatchPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        RandomMatchPresenter_MembersInjector.injectSuggestService(presenter, this.suggestServiceProvider.get());
+        RandomMatchPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        RandomMatchPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        RandomMatchPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter and router service only.
+     */
+    public final WithdrawalActivity injectWithdrawalActivity(WithdrawalActivity activity) {
+        WithdrawalActivity_MembersInjector.injectWithdrawalPresenter(activity, PresenterModule_WithdrawalPresenterFactory.withdrawalPresenter(this.presenterModule));
+        WithdrawalActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * The presenter comes from the videoBusyPresenter factory, alongside the IM and login
+     * services.
+     */
+    public final BusyVideoActivity injectBusyVideoActivity(BusyVideoActivity activity) {
+        BusyVideoActivity_MembersInjector.injectVideoBusyPresenter(activity, PresenterModule_VideoBusyPresenterFactory.videoBusyPresenter(this.presenterModule));
+        BusyVideoActivity_MembersInjector.injectImService(activity, this.imServiceProvider.get());
+        BusyVideoActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Presenter and login service only. ExpendListFragment uses the same factory.
+     */
+    public final ExpendListActivity injectExpendListActivity(ExpendListActivity activity) {
+        ExpendListActivity_MembersInjector.injectExpendListPresenter(activity,
+                PresenterModule_ExpendListPresenterFactory.expendListPresenter(this.presenterModule));
+        ExpendListActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Login and WeChat services only.
+     */
+    public final LoginWxPresenter injectLoginWxPresenter(LoginWxPresenter presenter) {
+        LoginWxPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        LoginWxPresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus config and router services.
+     */
+    public final RealCertifyActivity injectRealCertifyActivity(RealCertifyActivity activity) {
+        RealCertifyActivity_MembersInjector.injectRealCertifyPresenter(activity, PresenterModule_RealCertifyPresenterFactory.realCertifyPresenter(this.presenterModule));
+        RealCertifyActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        RealCertifyActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * Five services. Unlike WithdrawPresenter, it gets the WeChat, IM and OSS services.
+     */
+    public final WithdrawalPresenter injectWithdrawalPresenter(WithdrawalPresenter presenter) {
+        WithdrawalPresenter_MembersInjector.injectImService(presenter, this.imServiceProvider.get());
+        WithdrawalPresenter_MembersInjector.injectOssService(presenter, this.ossServiceProvider.get());
+        WithdrawalPresenter_MembersInjector.injectLoginService(presenter, this.loginServiceProvider.get());
+        WithdrawalPresenter_MembersInjector.injectWxService(presenter, this.wxServiceProvider.get());
+        WithdrawalPresenter_MembersInjector.injectWebApi(presenter, this.webApiProvider.get());
+        return presenter;
+    }
+
+    /**
+     * Presenter plus router, check and login.
+     */
+    public final CallLogFragment injectCallLogFragment(CallLogFragment fragment) {
+        CallLogFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        CallLogFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        CallLogFragment_MembersInjector.injectCallLogPresenter(fragment,
+                PresenterModule_CallLogPresenterFactory.callLogPresenter(this.presenterModule));
+        CallLogFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Same factory as ExpendListActivity, with the router service added.
+     */
+    public final ExpendListFragment injectExpendListFragment(ExpendListFragment fragment) {
+        ExpendListFragment_MembersInjector.injectExpendListPresenter(fragment, PresenterModule_ExpendListPresenterFactory.expendListPresenter(this.presenterModule));
+        ExpendListFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        ExpendListFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Same four services and factory as ILikeFragment and BothLikeFragment.
+     */
+    public final LookedMeFragment injectLookedMeFragment(LookedMeFragment fragment) {
+        LookedMeFragment_MembersInjector.injectRouterService(fragment, this.routerServiceProvider.get());
+        LookedMeFragment_MembersInjector.injectCheckService(fragment, this.checkServiceProvider.get());
+        LookedMeFragment_MembersInjector.injectLikePresenter(fragment, PresenterModule_LikePresenterFactory.likePresenter(this.presenterModule));
+        LookedMeFragment_MembersInjector.injectLoginService(fragment, this.loginServiceProvider.get());
+        return fragment;
+    }
+
+    /**
+     * Presenter plus config and router services.
+     */
+    public final RealCertifyAgainActivity injectRealCertifyAgainActivity(RealCertifyAgainActivity activity) {
+        RealCertifyAgainActivity_MembersInjector.injectRealCertifyAgainPresenter(activity, PresenterModule_RealCertifyAgainPresenterFactory.realCertifyAgainPresenter(this.presenterModule));
+        RealCertifyAgainActivity_MembersInjector.injectConfigService(activity, this.configServiceProvider.get());
+        RealCertifyAgainActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
+        return activity;
+    }
+
+    /**
+     * WebApi and login service only.
+     */
+    public final WxServiceImpl injectWxServiceImpl(WxServiceImpl impl) {
+        WxServiceImpl_MembersInjector.injectWebApi(impl, this.webApiProvider.get());
+        WxServiceImpl_MembersInjector.injectLoginService(impl, this.loginServiceProvider.get());
+        return impl;
+    }
+
+    /**
+     * Public, so a component can also be made without the Builder. This constructor does not check
+     * the three modules for null, whereas Builder.build() does.
+     */
+    public DaggerAppComponent(PresenterModule presenterModuleParam, ServiceModule serviceModuleParam, WebApiModule webApiModuleParam) {
+        this.presenterModule = presenterModuleParam;
+        // Must stay the last step: every inject method reads provider fields, and those are null
+        // until initialize returns.
+        initialize(presenterModuleParam, serviceModuleParam, webApiModuleParam);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WXPayEntryActivity activity) {
+        injectWXPayEntryActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MainActivity activity) {
+        injectMainActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WelcomeActivity activity) {
+        injectWelcomeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GuideActivity activity) {
+        injectGuideActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingActivity activity) {
+        injectSettingActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingContactUsActivity activity) {
+        injectSettingContactUsActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SetWechatActivity activity) {
+        injectSetWechatActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeSettingActivity activity) {
+        injectChargeSettingActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginPwdActivity activity) {
+        injectLoginPwdActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginSwipeActivity activity) {
+        injectLoginSwipeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginWxActivity activity) {
+        injectLoginWxActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InfoEntryActivity activity) {
+        injectInfoEntryActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeActivity activity) {
+        injectChargeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PersonalDetailActivity activity) {
+        injectPersonalDetailActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InfoEditActivity activity) {
+        injectInfoEditActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MomentActivity activity) {
+        injectMomentActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MomentPostActivity activity) {
+        injectMomentPostActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CertifyTipActivity activity) {
+        injectCertifyTipActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CertifyActivity activity) {
+        injectCertifyActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InviteActivity activity) {
+        injectInviteActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ConversationActivity activity) {
+        injectConversationActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GuardListActivity activity) {
+        injectGuardListActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RandomMatchActivity activity) {
+        injectRandomMatchActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NewFriendActivity activity) {
+        injectNewFriendActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IdCardCertifyActivity activity) {
+        injectIdCardCertifyActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LikeActivity activity) {
+        injectLikeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ZhengHunActivity activity) {
+        injectZhengHunActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SquareFragment fragment) {
+        injectSquareFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MyMarriageFragment fragment) {
+        injectMyMarriageFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SquarePresenter presenter) {
+        injectSquarePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PublishSearchActivity activity) {
+        injectPublishSearchActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageNotificationActivity activity) {
+        injectMessageNotificationActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FreeGoldCoinsActivity activity) {
+        injectFreeGoldCoinsActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DelistingStoryActivity activity) {
+        injectDelistingStoryActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DelistingDateFragment fragment) {
+        injectDelistingDateFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DelistingDatePresenter presenter) {
+        injectDelistingDatePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DelistingDateDetialActivity activity) {
+        injectDelistingDateDetialActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CommonPhrasesActivity activity) {
+        injectCommonPhrasesActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BestPartnerActivity activity) {
+        injectBestPartnerActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CollectLikeActivity activity) {
+        injectCollectLikeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WhoHasSeenMeActivity activity) {
+        injectWhoHasSeenMeActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FateMatchingActivity activity) {
+        injectFateMatchingActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeListActivity activity) {
+        injectChargeListActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExpendListActivity activity) {
+        injectExpendListActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WithdrawActivity activity) {
+        injectWithdrawActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BankCardActivity activity) {
+        injectBankCardActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SystemMessageActivity activity) {
+        injectSystemMessageActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BlackListActivity activity) {
+        injectBlackListActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AudioActivity activity) {
+        injectAudioActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GreetingActivity activity) {
+        injectGreetingActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ReportActivity activity) {
+        injectReportActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoActivity activity) {
+        injectIncomeInfoActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RealCertifyActivity activity) {
+        injectRealCertifyActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RealCertifyAgainActivity activity) {
+        injectRealCertifyAgainActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AlipayCertifyActivity activity) {
+        injectAlipayCertifyActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeDetailActivity activity) {
+        injectChargeDetailActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AlbumActivity activity) {
+        injectAlbumActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CommonSetActivity activity) {
+        injectCommonSetActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WebviewActivity activity) {
+        injectWebviewActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExpendDetailActivity activity) {
+        injectExpendDetailActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginPhoneActivity activity) {
+        injectLoginPhoneActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoDetailActivity activity) {
+        injectIncomeInfoDetailActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoDetailSettledActivity activity) {
+        injectIncomeInfoDetailSettledActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SingleCallActivity activity) {
+        injectSingleCallActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CouponActivity activity) {
+        injectCouponActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(OnlineActivity activity) {
+        injectOnlineActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ShortVideoActivity activity) {
+        injectShortVideoActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WechatNumberActivity activity) {
+        injectWechatNumberActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BusyVideoActivity activity) {
+        injectBusyVideoActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BackgroundRunSetActivity activity) {
+        injectBackgroundRunSetActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VoiceSignatureActivity activity) {
+        injectVoiceSignatureActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AutographActivity activity) {
+        injectAutographActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TaskCenterActivity activity) {
+        injectTaskCenterActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ActivityRuleActivity activity) {
+        injectActivityRuleActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VideoPlayActivity activity) {
+        injectVideoPlayActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VideoPlaysActivity activity) {
+        injectVideoPlaysActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhotoPreviewActivity activity) {
+        injectPhotoPreviewActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhotoPreviewsActivity activity) {
+        injectPhotoPreviewsActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExchangeCrystalActivity activity) {
+        injectExchangeCrystalActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(EarningDetailActivity activity) {
+        injectEarningDetailActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExchangeCrystalListActivity activity) {
+        injectExchangeCrystalListActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(HomeNewFragment fragment) {
+        injectHomeNewFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageFragment fragment) {
+        injectMessageFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ContactFragment fragment) {
+        injectContactFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MineFragment fragment) {
+        injectMineFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SuggestFragment fragment) {
+        injectSuggestFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CustomConversationFragment fragment) {
+        injectCustomConversationFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FixCustomConversationFragment fragment) {
+        injectFixCustomConversationFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PlazaFragment fragment) {
+        injectPlazaFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MsgFriFragment fragment) {
+        injectMsgFriFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FriendFragment fragment) {
+        injectFriendFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NewFriendFragment fragment) {
+        injectNewFriendFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeListFragment fragment) {
+        injectChargeListFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExpendListFragment fragment) {
+        injectExpendListFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RecommendFragment fragment) {
+        injectRecommendFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExcellentFragment fragment) {
+        injectExcellentFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NearbyFragment fragment) {
+        injectNearbyFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogFragment fragment) {
+        injectCallLogFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CloseFriendsFragment fragment) {
+        injectCloseFriendsFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BothLikeFragment fragment) {
+        injectBothLikeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LikeMeFragment fragment) {
+        injectLikeMeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ILikeFragment fragment) {
+        injectILikeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LookedMeFragment fragment) {
+        injectLookedMeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MsgLookedMeFragment fragment) {
+        injectMsgLookedMeFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhoneBindActivity activity) {
+        injectPhoneBindActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WithdrawalActivity activity) {
+        injectWithdrawalActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingNewMessageActivity activity) {
+        injectSettingNewMessageActivity(activity);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageNewFragment fragment) {
+        injectMessageNewFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageInteractFragment fragment) {
+        injectMessageInteractFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogNewFragment fragment) {
+        injectCallLogNewFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogMissedFragment fragment) {
+        injectCallLogMissedFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MomentFragment fragment) {
+        injectMomentFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PersonVideoFragment fragment) {
+        injectPersonVideoFragment(fragment);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SuggestPopup popup) {
+        injectSuggestPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GiftPopup popup) {
+        injectGiftPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IsEvaluatePopup popup) {
+        injectIsEvaluatePopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MissionPopup popup) {
+        injectMissionPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AudioPopup popup) {
+        injectAudioPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhoneCertifyPopup popup) {
+        injectPhoneCertifyPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GreetPopup popup) {
+        injectGreetPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PayCountDownPopup popup) {
+        injectPayCountDownPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PayPopup popup) {
+        injectPayPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExitPopup popup) {
+        injectExitPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TodayFatePopup popup) {
+        injectTodayFatePopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TurntablePopup popup) {
+        injectTurntablePopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BusyTipsPopup popup) {
+        injectBusyTipsPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FateMatchingPopup popup) {
+        injectFateMatchingPopup(popup);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TipPopup popup) {
+        injectTipPopup(popup);
+    }
+
+    /**
+     * From here, presenters can pull their services after construction. These are separate from
+     * the presenters handed to views through PresenterModule; this class never calls
+     * injectXPresenter on those.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MainPresenter presenter) {
+        injectMainPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WelcomePresenter presenter) {
+        injectWelcomePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingPresenter presenter) {
+        injectSettingPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SetWechatPresenter presenter) {
+        injectSetWechatPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeSettingPresenter presenter) {
+        injectChargeSettingPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginPwdPresenter presenter) {
+        injectLoginPwdPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginCodePresenter presenter) {
+        injectLoginCodePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginWxPresenter presenter) {
+        injectLoginWxPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InfoEntryPresenter presenter) {
+        injectInfoEntryPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(HomePresenter presenter) {
+        injectHomePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MinePresenter presenter) {
+        injectMinePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessagePresenter presenter) {
+        injectMessagePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ContactPresenter presenter) {
+        injectContactPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargePresenter presenter) {
+        injectChargePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PersonalDetailPresenter presenter) {
+        injectPersonalDetailPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InfoEditPresenter presenter) {
+        injectInfoEditPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MomentPresenter presenter) {
+        injectMomentPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MomentPostPresenter presenter) {
+        injectMomentPostPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CertifyPresenter presenter) {
+        injectCertifyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InvitePresenter presenter) {
+        injectInvitePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ConversationPresenter presenter) {
+        injectConversationPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ConverFragmentPresenter presenter) {
+        injectConverFragmentPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SuggestPresenter presenter) {
+        injectSuggestPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GuardListPresenter presenter) {
+        injectGuardListPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GiftPresenter presenter) {
+        injectGiftPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BusyPresenter presenter) {
+        injectBusyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RandomMatchPresenter presenter) {
+        injectRandomMatchPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NewFriendPresenter presenter) {
+        injectNewFriendPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IdCardCertifyPresenter presenter) {
+        injectIdCardCertifyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PlazaPresenter presenter) {
+        injectPlazaPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LikePresenter presenter) {
+        injectLikePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MissionPresenter presenter) {
+        injectMissionPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeListPresenter presenter) {
+        injectChargeListPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExpendListPresenter presenter) {
+        injectExpendListPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WithdrawPresenter presenter) {
+        injectWithdrawPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BankCardPresenter presenter) {
+        injectBankCardPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SystemMessagePresenter presenter) {
+        injectSystemMessagePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BlackListPresenter presenter) {
+        injectBlackListPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GreetingPresenter presenter) {
+        injectGreetingPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ReportPresenter presenter) {
+        injectReportPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoPresenter presenter) {
+        injectIncomeInfoPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RealCertifyPresenter presenter) {
+        injectRealCertifyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RealCertifyAgainPresenter presenter) {
+        injectRealCertifyAgainPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AlipayCertifyPresenter presenter) {
+        injectAlipayCertifyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AlbumPresenter presenter) {
+        injectAlbumPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AudioPresenter presenter) {
+        injectAudioPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhoneCertifyPresenter presenter) {
+        injectPhoneCertifyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExpendDetailPresenter presenter) {
+        injectExpendDetailPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginPhonePresenter presenter) {
+        injectLoginPhonePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MsgFriPresenter presenter) {
+        injectMsgFriPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoDetailPresenter presenter) {
+        injectIncomeInfoDetailPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeInfoDetailSettledPresenter presenter) {
+        injectIncomeInfoDetailSettledPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GreetPresenter presenter) {
+        injectGreetPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SingleCallPresenter presenter) {
+        injectSingleCallPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RecommendPresenter presenter) {
+        injectRecommendPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NearbyPresenter presenter) {
+        injectNearbyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PayPresenter presenter) {
+        injectPayPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExitPresenter presenter) {
+        injectExitPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CouponPresenter presenter) {
+        injectCouponPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TodayFatePresenter presenter) {
+        injectTodayFatePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(OnlinePresenter presenter) {
+        injectOnlinePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogPresenter presenter) {
+        injectCallLogPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CloseFriendsPresenter presenter) {
+        injectCloseFriendsPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ShortVideoPresenter presenter) {
+        injectShortVideoPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TurntablePresenter presenter) {
+        injectTurntablePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WechatNumberPresenter presenter) {
+        injectWechatNumberPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VideoBusyPresenter presenter) {
+        injectVideoBusyPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhoneBindPresenter presenter) {
+        injectPhoneBindPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WithdrawalPresenter presenter) {
+        injectWithdrawalPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BackgroundRunSetPresenter presenter) {
+        injectBackgroundRunSetPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingNewMessagePresenter presenter) {
+        injectSettingNewMessagePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VoiceSignaturePresenter presenter) {
+        injectVoiceSignaturePresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AutographPresenter presenter) {
+        injectAutographPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TaskCenterPresenter presenter) {
+        injectTaskCenterPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageInteractPresenter presenter) {
+        injectMessageInteractPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogMissedPresenter presenter) {
+        injectCallLogMissedPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VideoPlayPresenter presenter) {
+        injectVideoPlayPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PhotoPreviewPresenter presenter) {
+        injectPhotoPreviewPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExchangeCrystalPresenter presenter) {
+        injectExchangeCrystalPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(EarningDetailPresenter presenter) {
+        injectEarningDetailPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ExchangeCrystalListPresenter presenter) {
+        injectExchangeCrystalListPresenter(presenter);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(TipPresenter presenter) {
+        injectTipPresenter(presenter);
+    }
+
+    /**
+     * These overloads fill a service impl's fields when called. The scoped providers set up in
+     * initialize do not call them themselves.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(LoginServiceImpl impl) {
+        injectLoginServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IMServiceImpl impl) {
+        injectIMServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ConversationDbService service) {
+        injectConversationDbService(service);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(OssServiceImpl impl) {
+        injectOssServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SuggestServiceImpl impl) {
+        injectSuggestServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DiamondServiceImpl impl) {
+        injectDiamondServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ChargeServiceImpl impl) {
+        injectChargeServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ConversationServiceImpl impl) {
+        injectConversationServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WxServiceImpl impl) {
+        injectWxServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GiftServiceImpl impl) {
+        injectGiftServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(ContactServiceImpl impl) {
+        injectContactServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AlipayServiceImpl impl) {
+        injectAlipayServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(NotificationServiceImpl impl) {
+        injectNotificationServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(InsideMsgServiceImpl impl) {
+        injectInsideMsgServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PopupServiceImpl impl) {
+        injectPopupServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(DataReportServiceImpl impl) {
+        injectDataReportServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AppVersionServiceImpl impl) {
+        injectAppVersionServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CheckServiceImpl impl) {
+        injectCheckServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FloatingWindowServiceImpl impl) {
+        injectFloatingWindowServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageServiceImpl impl) {
+        injectMessageServiceImpl(impl);
+    }
+
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(HaveBaseInfoInterceptor interceptor) {
+        injectHaveBaseInfoInterceptor(interceptor);
+    }
+
+    /**
+     * App has no members set here; the call returns without touching it.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(App app) {
+    }
+
+    /**
+     * Nothing is set on this presenter. AudioPopup still receives one from PresenterModule in
+     * injectAudioPopup.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(AudioPopupPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. CallLogNewFragment receives one from PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CallLogNewPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. PayCountDownPopup receives one from PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(CountDownPopupPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FateMatchingPopupPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. MessageNewFragment receives one from PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MessageNewPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. ActivityRuleActivity receives one from PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RuleLikePresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. SettingContactUsActivity receives one from
+     * PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(SettingContactUsPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on this presenter. WebviewActivity receives one from PresenterModule.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(WebviewPresenter presenter) {
+    }
+
+    /**
+     * Nothing is set on the impl, though riskServiceProvider still supplies the risk service to
+     * MainActivity and LoginServiceImpl.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(RiskServiceImpl impl) {
+    }
+
+    /**
+     * No fields are set on this activity; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GLSurfaceViewCameraActivity activity) {
+    }
+
+    /**
+     * No fields are set on this activity; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncomeStatementActivity activity) {
+    }
+
+    /**
+     * No fields are set on this activity; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(PrivacySetActivity activity) {
+    }
+
+    /**
+     * No fields are set on this fragment; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(BaseInfoFragment fragment) {
+    }
+
+    /**
+     * No fields are set on this fragment; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(MineNewFragment fragment) {
+    }
+
+    /**
+     * No fields are set on this fragment; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(FixConversationListFragment fragment) {
+    }
+
+    /**
+     * No fields are set on this activity; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(IncreasePhrasesActivity activity) {
+    }
+
+    /**
+     * No fields are set on this popup; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(GiftPlayPopup popup) {
+    }
+
+    /**
+     * No fields are set on this popup; the call has no effect.
+     */
+    @Override // com.milavia.xinshengxiangban.AppComponent
+    public void inject(VideoPlayPopup popup) {
+    }
+
+    /**
+     * Collects the three modules. The setters reject null at once, and build() checks that the two
+     * required modules were set.
+     */
+    public static final class Builder {
+        public PresenterModule presenterModule;
+        public ServiceModule serviceModule;
+        public WebApiModule webApiModule;
+
+        /**
+         * Private: get a Builder through DaggerAppComponent.builder().
+         */
+        private Builder() {
+        }
+
+        /**
+         * Each call returns a new component with its own set of scoped services, even on the same
+         * Builder. A default PresenterModule created on the first call stays in the Builder, so
+         * later builds reuse it.
+         */
+        public AppComponent build() {
+            // the presenter module falls back to a default instance; the other two are required
+            if (this.presenterModule == null) {
+                this.presenterModule = new PresenterModule();
+            }
+            // Throws IllegalStateException naming ServiceModule if serviceModule(...) was never
+            // called.
+            Preconditions.checkBuilderRequirement(this.serviceModule, ServiceModule.class);
+            // Throws IllegalStateException naming WebApiModule if webApiModule(...) was never
+            // called.
+            Preconditions.checkBuilderRequirement(this.webApiModule, WebApiModule.class);
+            // The modules are passed by reference, so components built from one Builder share the
+            // same module objects but not the same service instances.
+            return new DaggerAppComponent(this.presenterModule, this.serviceModule, this.webApiModule);
+        }
+
+        /**
+         * Optional. Passing null throws NullPointerException here rather than falling back to the
+         * default in build(). A later call replaces the earlier module.
+         */
+        public Builder presenterModule(PresenterModule module) {
+            this.presenterModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Required before build(). Null throws NullPointerException; a later call replaces the
+         * earlier module.
+         */
+        public Builder serviceModule(ServiceModule module) {
+            this.serviceModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Required before build(), since it is the only source of WebApi. Null throws
+         * NullPointerException.
+         */
+        public Builder webApiModule(WebApiModule module) {
+            this.webApiModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+}
