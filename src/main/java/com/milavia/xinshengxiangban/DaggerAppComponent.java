@@ -1,8 +1,8 @@
 package com.milavia.xinshengxiangban;
 
-import app.App;
+import com.milavia.xinshengxiangban.app.App;
 
-import bestpartner.BestPartnerActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.bestpartner.BestPartnerActivity_MembersInjector;
 
 import com.milavia.xinshengxiangban.interceptor.HaveBaseInfoInterceptor;
 import com.milavia.xinshengxiangban.module.PresenterModule;
@@ -625,19 +625,19 @@ import com.beltavik.interfaces.service.IWxService;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import fatematching.FateMatchingActivity_MembersInjector;
+import com.milavia.xinshengxiangban.view.fatematching.FateMatchingActivity_MembersInjector;
 
-import interceptor.HaveBaseInfoInterceptor_MembersInjector;
+import com.milavia.xinshengxiangban.interceptor.HaveBaseInfoInterceptor_MembersInjector;
 
 import io.rong.callkit.SingleCallActivity;
 import io.rong.callkit.SingleCallActivity_MembersInjector;
 
 import javax.inject.Provider;
 
-import wxapi.WXEntryActivity_MembersInjector;
-import wxapi.WXPayEntryActivity_MembersInjector;
+import com.milavia.xinshengxiangban.wxapi.WXEntryActivity_MembersInjector;
+import com.milavia.xinshengxiangban.wxapi.WXPayEntryActivity_MembersInjector;
 
-import zhenghun.SquarePresenter_MembersInjector;
+import com.milavia.xinshengxiangban.presenter.zhenghun.SquarePresenter_MembersInjector;
 
 /**
  * Component for the whole app. It holds one scoped provider per service and sends each inject(...)
@@ -2780,15 +2780,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The presenter comes from the phoneLoginPresenter factory. As in InfoEntryActivity,
-     * injectLoginService and injectUserLoginService receive the same scoped instance.
+     * injectLoginService and injectLoginServiceImpl receive the same scoped instance.
      */
     public final LoginPhoneActivity injectLoginPhoneActivity(LoginPhoneActivity activity) {
-        LoginPhoneActivity_MembersInjector.injectPhoneLoginPresenter(activity,
+        LoginPhoneActivity_MembersInjector.injectLoginPhonePresenter(activity,
                 PresenterModule_PhoneLoginPresenterFactory.phoneLoginPresenter(this.presenterModule));
         LoginPhoneActivity_MembersInjector.injectRouterService(activity, this.routerServiceProvider.get());
         LoginPhoneActivity_MembersInjector.injectWebApi(activity, this.webApiProvider.get());
         LoginPhoneActivity_MembersInjector.injectLoginService(activity, this.loginServiceProvider.get());
-        LoginPhoneActivity_MembersInjector.injectUserLoginService(activity, this.loginServiceProvider.get());
+        LoginPhoneActivity_MembersInjector.injectLoginServiceImpl(activity, this.loginServiceProvider.get());
         return activity;
     }
 

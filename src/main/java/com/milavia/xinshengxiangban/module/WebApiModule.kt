@@ -1,0 +1,24 @@
+package com.`milavia`.xinshengxiangban.module
+
+import com.beltavik.base.rest.WebApi
+import dagger.Module
+import dagger.Provides
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds WebApi against the backend address, the setting "backend.url" (a system property), by
+ * default the backend stand-in on this machine.
+ */
+@Module
+class WebApiModule {
+
+    @Provides
+    fun webApi(): WebApi = Retrofit.Builder()
+        .baseUrl(System.getProperty("backend.url", "http://localhost:8090/"))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(WebApi::class.java)
+}

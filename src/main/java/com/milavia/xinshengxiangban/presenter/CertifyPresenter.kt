@@ -1,0 +1,14 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import com.beltavik.interfaces.service.IWxService
+import javax.inject.Inject
+
+class CertifyPresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var wxService: IWxService
+}

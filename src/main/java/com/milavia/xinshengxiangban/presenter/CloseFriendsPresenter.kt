@@ -1,0 +1,17 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.presenter.ICloseFriendsPresenter
+import com.beltavik.interfaces.service.IConversationDbService
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import javax.inject.Inject
+
+class CloseFriendsPresenter : ICloseFriendsPresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var conversationDbService: IConversationDbService
+    @Inject lateinit var webApi: WebApi
+}

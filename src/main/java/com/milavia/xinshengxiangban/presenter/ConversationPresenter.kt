@@ -1,0 +1,18 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.service.IContactService
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import com.beltavik.interfaces.service.ISuggestService
+import javax.inject.Inject
+
+class ConversationPresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var contactService: IContactService
+    @Inject lateinit var suggestService: ISuggestService
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var webApi: WebApi
+}

@@ -1,0 +1,11 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.presenter.IExpendListPresenter
+import com.beltavik.interfaces.service.ILoginService
+import javax.inject.Inject
+
+class ExpendListPresenter : IExpendListPresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var webApi: WebApi
+}

@@ -1,0 +1,15 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.presenter.IGiftPresenter
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import javax.inject.Inject
+
+class GiftPresenter : IGiftPresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var webApi: WebApi
+}

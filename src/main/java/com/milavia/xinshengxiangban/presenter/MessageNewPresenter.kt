@@ -1,0 +1,5 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.interfaces.presenter.IMessageNewPresenter
+
+class MessageNewPresenter : IMessageNewPresenter

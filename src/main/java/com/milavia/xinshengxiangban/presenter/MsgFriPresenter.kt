@@ -1,0 +1,19 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.presenter.IMsgFriPresenter
+import com.beltavik.interfaces.service.IContactService
+import com.beltavik.interfaces.service.IConversationDbService
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.ISuggestService
+import javax.inject.Inject
+
+class MsgFriPresenter : IMsgFriPresenter {
+    @Inject lateinit var suggestService: ISuggestService
+    @Inject lateinit var contactService: IContactService
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var conversationDbService: IConversationDbService
+    @Inject lateinit var webApi: WebApi
+}

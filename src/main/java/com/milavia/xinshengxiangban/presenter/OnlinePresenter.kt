@@ -1,0 +1,14 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import javax.inject.Inject
+
+class OnlinePresenter {
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var imService: IImService
+}

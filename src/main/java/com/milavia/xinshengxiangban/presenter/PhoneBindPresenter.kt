@@ -1,0 +1,16 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.IOssService
+import com.beltavik.interfaces.service.IWxService
+import javax.inject.Inject
+
+class PhoneBindPresenter {
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var ossService: IOssService
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var wxService: IWxService
+    @Inject lateinit var webApi: WebApi
+}

@@ -1,0 +1,3 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+class SettingContactUsPresenter

@@ -1,0 +1,10 @@
+package com.`milavia`.xinshengxiangban.presenter
+
+import com.beltavik.base.rest.WebApi
+import com.beltavik.interfaces.service.ILoginService
+import javax.inject.Inject
+
+class TurntablePresenter {
+    @Inject lateinit var webApi: WebApi
+    @Inject lateinit var loginService: ILoginService
+}

@@ -1,0 +1,5 @@
+package com.`milavia`.xinshengxiangban.service
+
+import com.beltavik.interfaces.service.IRiskService
+
+class RiskServiceImpl : IRiskService

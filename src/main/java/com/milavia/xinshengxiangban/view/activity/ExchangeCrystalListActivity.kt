@@ -1,0 +1,15 @@
+package com.`milavia`.xinshengxiangban.view.activity
+
+import com.`milavia`.xinshengxiangban.presenter.ExchangeCrystalListPresenter
+import com.beltavik.base.mvp.CommonActivity
+import com.beltavik.interfaces.router.IRouterService
+import com.beltavik.interfaces.service.ICheckService
+import com.beltavik.interfaces.service.ILoginService
+import javax.inject.Inject
+
+class ExchangeCrystalListActivity : CommonActivity() {
+    @Inject lateinit var exchangeCrystalListPresenter: ExchangeCrystalListPresenter
+    @Inject lateinit var routerService: IRouterService
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var checkService: ICheckService
+}

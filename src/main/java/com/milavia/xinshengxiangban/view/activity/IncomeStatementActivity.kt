@@ -1,0 +1,5 @@
+package com.`milavia`.xinshengxiangban.view.activity
+
+import com.beltavik.base.mvp.CommonActivity
+
+class IncomeStatementActivity : CommonActivity()

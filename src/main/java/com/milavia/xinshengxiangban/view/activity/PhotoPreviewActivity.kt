@@ -1,0 +1,17 @@
+package com.`milavia`.xinshengxiangban.view.activity
+
+import com.`milavia`.xinshengxiangban.presenter.PhotoPreviewPresenter
+import com.beltavik.base.mvp.CommonActivity
+import com.beltavik.interfaces.router.IRouterService
+import com.beltavik.interfaces.service.ICheckService
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import javax.inject.Inject
+
+class PhotoPreviewActivity : CommonActivity() {
+    @Inject lateinit var routerService: IRouterService
+    @Inject lateinit var photoPreviewPresenter: PhotoPreviewPresenter
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var checkService: ICheckService
+    @Inject lateinit var imService: IImService
+}

@@ -1,0 +1,25 @@
+package com.`milavia`.xinshengxiangban.view.fragment
+
+import androidx.fragment.app.Fragment
+import com.beltavik.interfaces.base.IConfigService
+import com.beltavik.interfaces.presenter.IHomePresenter
+import com.beltavik.interfaces.router.IRouterService
+import com.beltavik.interfaces.service.IAppVersionService
+import com.beltavik.interfaces.service.ICheckService
+import com.beltavik.interfaces.service.IImService
+import com.beltavik.interfaces.service.ILoginService
+import com.beltavik.interfaces.service.INotificationService
+import com.beltavik.interfaces.service.IPopupService
+import javax.inject.Inject
+
+class HomeFragment : Fragment() {
+    @Inject lateinit var configService: IConfigService
+    @Inject lateinit var homePresenter: IHomePresenter
+    @Inject lateinit var routerService: IRouterService
+    @Inject lateinit var loginService: ILoginService
+    @Inject lateinit var checkService: ICheckService
+    @Inject lateinit var notificationService: INotificationService
+    @Inject lateinit var appVersionService: IAppVersionService
+    @Inject lateinit var imService: IImService
+    @Inject lateinit var popupService: IPopupService
+}

@@ -1,0 +1,5 @@
+package com.`milavia`.xinshengxiangban.view.fragment
+
+import androidx.fragment.app.Fragment
+
+class MineNewFragment : Fragment()
