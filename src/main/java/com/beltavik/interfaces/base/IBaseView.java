@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.base;
+
+/**
+ * Common super-interface of the screens' view contracts.
+ */
+public interface IBaseView {
+}

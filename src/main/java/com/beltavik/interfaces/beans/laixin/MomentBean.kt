@@ -1,0 +1,3 @@
+package com.beltavik.interfaces.beans.laixin
+
+class MomentBean

@@ -1,0 +1,6 @@
+package com.beltavik.interfaces.beans.laixin
+
+class Order {
+    var id: String = ""
+    var server_type: Int = 0
+}

@@ -1,0 +1,5 @@
+package com.beltavik.interfaces.beans.laixin
+
+class SettingsResponse {
+    var invitationUrl: String? = null
+}

@@ -1,0 +1,9 @@
+package com.beltavik.interfaces.beans.laixin
+
+/**
+ * One row of the profile's basic information, e.g. ("身高", "170").
+ */
+data class SimpleBean(
+    val label: String,
+    val value: String
+)

@@ -1,0 +1,24 @@
+package com.beltavik.interfaces.beans.laixin
+
+/**
+ * The logged-in client. Field names are the JSON keys.
+ */
+class User {
+    var nickname: String? = null
+    /**
+     * 1 male, 2 female, 0 not set.
+     */
+    var sex: Int = 0
+    var avatar: String? = null
+    var appcode: String = ""
+    var description: String? = null
+    var like_amount: Int = 0
+    var beLiked_amount: Int = 0
+    var beLooked_amount: Int = 0
+    var wallet: Wallet? = null
+
+    class Wallet {
+        var todayCrystalCount: Float = 0f
+        var diamondCount: Int = 0
+    }
+}

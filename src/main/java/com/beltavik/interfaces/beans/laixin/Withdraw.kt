@@ -1,0 +1,6 @@
+package com.beltavik.interfaces.beans.laixin
+
+class Withdraw {
+    var crystalCount: Float = 0f
+    var freezeCrystalCount: Float = 0f
+}

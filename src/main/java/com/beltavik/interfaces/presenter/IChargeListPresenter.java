@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IChargeListPresenter接口
+ */
+public interface IChargeListPresenter {
+}

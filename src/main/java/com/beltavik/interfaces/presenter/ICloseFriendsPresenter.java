@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : ICloseFriendsPresenter接口
+ */
+public interface ICloseFriendsPresenter {
+}

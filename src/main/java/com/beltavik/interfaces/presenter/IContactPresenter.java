@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IContactPresenter接口
+ */
+public interface IContactPresenter {
+}

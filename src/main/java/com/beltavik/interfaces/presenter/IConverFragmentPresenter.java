@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IConverFragmentPresenter接口
+ */
+public interface IConverFragmentPresenter {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IExpendListPresenter接口
+ */
+public interface IExpendListPresenter {
+}

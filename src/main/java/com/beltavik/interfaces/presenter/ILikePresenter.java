@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : ILikePresenter接口
+ */
+public interface ILikePresenter {
+}

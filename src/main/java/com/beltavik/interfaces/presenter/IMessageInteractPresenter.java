@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IMessageInteractPresenter接口
+ */
+public interface IMessageInteractPresenter {
+}

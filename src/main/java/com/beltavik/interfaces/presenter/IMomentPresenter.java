@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IMomentPresenter接口
+ */
+public interface IMomentPresenter {
+}

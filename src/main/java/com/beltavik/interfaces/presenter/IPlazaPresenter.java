@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IPlazaPresenter接口
+ */
+public interface IPlazaPresenter {
+}

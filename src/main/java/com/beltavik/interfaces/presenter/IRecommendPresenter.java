@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : IRecommendPresenter接口
+ */
+public interface IRecommendPresenter {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.presenter;
+
+/**
+ *    desc   : ISuggestPresenter接口
+ */
+public interface ISuggestPresenter {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IAlipayService接口
+ */
+public interface IAlipayService {
+}

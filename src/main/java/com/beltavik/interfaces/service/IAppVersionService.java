@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IAppVersionService接口
+ */
+public interface IAppVersionService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IChargeService接口
+ */
+public interface IChargeService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IContactService接口
+ */
+public interface IContactService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IConversationDbService接口
+ */
+public interface IConversationDbService {
+}

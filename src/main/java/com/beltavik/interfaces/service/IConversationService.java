@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IConversationService接口
+ */
+public interface IConversationService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IDiamondService接口
+ */
+public interface IDiamondService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IFloatingWindowService接口
+ */
+public interface IFloatingWindowService {
+}

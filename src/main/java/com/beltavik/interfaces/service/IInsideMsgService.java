@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IInsideMsgService接口
+ */
+public interface IInsideMsgService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IMessageService接口
+ */
+public interface IMessageService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : IOssService接口
+ */
+public interface IOssService {
+}

@@ -1,0 +1,7 @@
+package com.beltavik.interfaces.service;
+
+/**
+ *    desc   : ISuggestService接口
+ */
+public interface ISuggestService {
+}
