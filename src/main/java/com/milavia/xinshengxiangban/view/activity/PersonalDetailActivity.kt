@@ -652,7 +652,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      */
     private fun checkVoiceCost(): Boolean {
         if (loginService.getSex() == 1) {
-            if ((cost?.getRemainDiamonds()!!) < (cost?.getMinVoiceCost()!!)) {
+            if ((cost?.remainDiamonds!!) < (cost?.minVoiceCost!!)) {
                 return true
             }
         }
@@ -665,7 +665,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      */
     private fun checkVideoCost(): Boolean {
         if (loginService.getSex() == 1) {
-            if ((cost?.getRemainDiamonds()!!) < (cost?.getMinVideoCost()!!)) {
+            if ((cost?.remainDiamonds!!) < (cost?.minVideoCost!!)) {
                 return true
             }
         }
@@ -782,15 +782,15 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun showChangePopup() {
-        l7.a_2.b<Any>("key_show_pay_popup").c(true)
+        l7.a_2.b("key_show_pay_popup").c(true)
     }
 
     private fun showVoiceAndVideoPopup(bean: FemaleCostBean) {
         var voiceCost = 0
         var videoCost = 0
         if (loginService.getSex() == 1) {
-            voiceCost = bean.getMinVoiceCost()
-            videoCost = bean.getMinVideoCost()
+            voiceCost = bean.minVoiceCost
+            videoCost = bean.minVideoCost
         }
         s7.a_2.a_3(this)
             .l(SendMediaPopup(this@PersonalDetailActivity, voiceCost, videoCost
@@ -1232,7 +1232,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         personalDetailPresenter.videoContact(this@PersonalDetailActivity, clientBean!!)
     }
 
-    override fun onFemaleCostError(showPopup: Boolean, msg: String?) {
+    override fun onFemaleCostError(showPopup: Boolean, msg: String) {
         stopLoading()
     }
 
@@ -1266,7 +1266,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onStrangerHi(code: Int, message: String?) {
+    override fun onStrangerHi(code: Int, message: String) {
         // 0 means the greeting went through, so the button becomes private chat. 1 opens the pay
         // popup, 2 shows the server message, 3 sends the user to record a greeting, and 4 opens
         // the chat directly. Other codes do nothing.
@@ -1275,11 +1275,11 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             0 -> {
                 showToastLong(message)
                 tv_sms_love.text = "私聊"
-                l7.a_2.b<Any>("refresh_button").c(true)
+                l7.a_2.b("refresh_button").c(true)
             }
             //开通会员
             1 -> {
-                l7.a_2.b<Any>("key_show_pay_popup").c(true)
+                l7.a_2.b("key_show_pay_popup").c(true)
             }
             //搭讪被拉黑
             2 -> {
@@ -1471,7 +1471,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
     }
 
-    override fun onRefreshComplete(list: MutableList<MomentBean>?, b: Boolean, totalUrl: String?) {
+    override fun onRefreshComplete(list: MutableList<MomentBean>?, b: Boolean, totalUrl: String) {
     }
 
 
