@@ -1,0 +1,8 @@
+package com.beltavik.base.widget
+
+import com.previewlibrary.enitity.IThumbViewInfo
+
+/** A picture for the preview viewer (com.previewlibrary.a_2). */
+class MomentViewInfo(private val url: String) : IThumbViewInfo {
+    override fun getUrl(): String = url
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app library's conversation-list filter (obfuscated build): keeps every
+// conversation, in order.
+package b4
+
+import io.rong.imkit.config.DataProcessor
+import io.rong.imlib.model.Conversation
+
+class a_2 : DataProcessor<Conversation> {
+    override fun filter(data: List<Conversation>): List<Conversation> = data
+}

@@ -1,0 +1,30 @@
+// Stand-in for blankj utilcode's ToastUtils (obfuscated member names): o() = make(),
+// r(Boolean) = setDurationIsLong, w(text) = show, static x(text) = showShort.
+package com.blankj.utilcode.util
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+
+class ToastUtils private constructor() {
+    private var duration = Toast.LENGTH_SHORT
+
+    fun r(isLong: Boolean): ToastUtils {
+        duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+        return this
+    }
+
+    fun w(text: CharSequence?) = show(text, duration)
+
+    companion object {
+        fun o(): ToastUtils = ToastUtils()
+
+        fun x(text: CharSequence?) = show(text, Toast.LENGTH_SHORT)
+
+        /** Toasts must be made on the main thread; calls from elsewhere are posted there. */
+        private fun show(text: CharSequence?, duration: Int) {
+            val toast = Runnable { Toast.makeText(Utils.getApp(), text, duration).show() }
+            if (Looper.myLooper() == Looper.getMainLooper()) toast.run() else Handler(Looper.getMainLooper()).post(toast)
+        }
+    }
+}

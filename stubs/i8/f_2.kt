@@ -1,0 +1,35 @@
+// Stand-in for the app library's click guard (obfuscated build). s() and t(ms) share one "last
+// accepted tap" time: true means the tap came too soon and is to be ignored. v(key, ms) is a
+// per-key "is it time again" check.
+package i8
+
+import android.os.SystemClock
+
+object f_2 {
+    private var lastTap: Long? = null
+    private val lastByKey = HashMap<String, Long>()
+
+    /** Double-tap guard: true when the last accepted tap was less than 500 ms ago. */
+    fun s(): Boolean = t(500)
+
+    /** True when the last accepted tap was less than [intervalMs] ago; otherwise records this tap. */
+    fun t(intervalMs: Int): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val last = lastTap
+        if (last != null && now - last < intervalMs) return true
+        lastTap = now
+        return false
+    }
+
+    /**
+     * True when [key] was never accepted or at least [intervalMs] have passed since it last was;
+     * then now is recorded as its time. A false answer records nothing.
+     */
+    fun v(key: String, intervalMs: Long): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val last = lastByKey[key]
+        if (last != null && now - last < intervalMs) return false
+        lastByKey[key] = now
+        return true
+    }
+}

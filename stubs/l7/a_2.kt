@@ -1,0 +1,45 @@
+// Stand-in for LiveEventBus (obfuscated build): b(key) = get(key), a channel per key; c(value) =
+// post(value). Observers hear every value posted after they start observing, on the main thread
+// (at once when posted there, else posted to it). observe(owner, ...) stops at the owner's
+// ON_DESTROY; observeForever until removeObserver.
+package l7
+
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+
+object a_2 {
+    private val channels = HashMap<String, Channel>()
+
+    fun b(key: String): Channel = synchronized(channels) { channels.getOrPut(key) { Channel() } }
+
+    class Channel internal constructor() {
+        private val main = Handler(Looper.getMainLooper())
+        private val observers = ArrayList<Observer<Any?>>()
+
+        fun c(value: Any?) {
+            if (Looper.myLooper() == Looper.getMainLooper()) deliver(value) else main.post { deliver(value) }
+        }
+
+        fun observe(owner: LifecycleOwner, observer: Observer<Any?>) {
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
+            observers.add(observer)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) observers.remove(observer)
+            })
+        }
+
+        fun observeForever(observer: Observer<Any?>) {
+            observers.add(observer)
+        }
+
+        fun removeObserver(observer: Observer<Any?>) {
+            observers.remove(observer)
+        }
+
+        private fun deliver(value: Any?) = observers.toList().forEach { it.onChanged(value) }
+    }
+}
