@@ -8,7 +8,7 @@ import org.apache.log4j.Logger
  * Observer of a WebApi call: every callback has a default, so a caller overrides only what it
  * needs. Errors are logged.
  */
-interface BaseObserver<T> : Observer<T> {
+interface BaseObserver<T : Any> : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {
     }

@@ -7,7 +7,7 @@ import org.apache.log4j.Logger
 /**
  * Observer that hands each value to onSuccess.
  */
-abstract class CommonObserver<T> : Observer<T> {
+abstract class CommonObserver<T : Any> : Observer<T> {
 
     abstract fun onSuccess(t: T)
 

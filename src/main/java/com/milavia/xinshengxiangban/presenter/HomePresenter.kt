@@ -7,6 +7,7 @@ import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.service.IOssService
 import com.beltavik.interfaces.service.IPopupService
 import com.beltavik.interfaces.service.ISuggestService
+import com.beltavik.interfaces.view.IHomeFragment
 import javax.inject.Inject
 
 class HomePresenter : IHomePresenter {
@@ -16,4 +17,13 @@ class HomePresenter : IHomePresenter {
     @Inject lateinit var ossService: IOssService
     @Inject lateinit var imService: IImService
     @Inject lateinit var webApi: WebApi
+
+    override fun onCreate(view: IHomeFragment) {
+    }
+
+    override fun onDestroy(view: IHomeFragment) {
+    }
+
+    override fun getNewFunctionConfig() {
+    }
 }

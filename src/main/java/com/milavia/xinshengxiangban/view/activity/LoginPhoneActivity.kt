@@ -174,7 +174,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         KeyboardUtils.c(et_acount)
     }
 
-    @Click(resName = "tv_request_code")
+    @Click(resName = ["tv_request_code"])
     fun requestCode() {
         val text = et_acount.text.toString().trim()
         if (text.isEmpty() || !InputUtils.isPhoneNum(text)) {
@@ -202,7 +202,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         tv_request_code.text = getString(R.string.get_validate_code)
     }
 
-    @Click(resName = "tv_next_login")
+    @Click(resName = ["tv_next_login"])
     fun nextLogin() {
         val text = et_acount.text.toString().trim()
         if (text.isEmpty() || !InputUtils.isPhoneNum(text)) {
@@ -367,7 +367,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         timer.cancel()
     }
 
-    @Click(resName = "tv_customer_service")
+    @Click(resName = ["tv_customer_service"])
     fun onCustomerService() {
         // When this returns true, the tap is ignored.
         if (f_2.s()) {

@@ -100,7 +100,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 点击头像
      */
-    @Click(resName = "iv_avatar")
+    @Click(resName = ["iv_avatar"])
     fun onAvatar() {
         routerService.routeToPath(activity, "ui/personal/detail", mapOf(
                 "targetId" to loginService.getUserId(),
@@ -111,7 +111,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 编辑信息
      */
-    @Click(resName = "rela_avatar")
+    @Click(resName = ["rela_avatar"])
     fun onEdit() {
         routerService.routeToPath(context, "ui/info/edit")
 
@@ -120,7 +120,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 女性-录语音
      */
-    @Click(resName = "rl_voice_female")
+    @Click(resName = ["rl_voice_female"])
     fun onAudio() {
         routerService.routeToPath(context, "ui/greeting/record")
 
@@ -137,7 +137,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 收益兑现
      */
-    @Click(resName = "rl_income_setting")
+    @Click(resName = ["rl_income_setting"])
     fun onChargeSetting() {
         routerService.routeToPath(context, "/ui/charge/setting")
     }
@@ -145,7 +145,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 守护列表
      */
-    @Click(resName = "rl_guard_list")
+    @Click(resName = ["rl_guard_list"])
     fun onGuard() {
         routerService.routeToPath(context, "ui/guard/List", mapOf(
                 "targetId" to loginService.getUserId()
@@ -791,7 +791,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 消息通知关闭
      */
-    @Click(resName = "iv_msg_notify_close")
+    @Click(resName = ["iv_msg_notify_close"])
     fun onMsgNotifyClose() {
         isShowMsgNotify = false
         rl_msg_notify_p.visibility = View.GONE
@@ -804,7 +804,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 消息通知状态栏
      */
-    @Click(resName = "tv_msg_notify_p_btn")
+    @Click(resName = ["tv_msg_notify_p_btn"])
     fun onMsgNotify() {
         routerService.routeToPath(requireContext(), "ui/set/background_run")
     }
@@ -812,7 +812,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 点击我的魅力
      */
-    @Click(resName = "ll_like_me")
+    @Click(resName = ["ll_like_me"])
     fun onLikeMe() {
         routerService.routeToPath(context, "ui/list/collect_like", mapOf(
                 "position" to 1,
@@ -826,7 +826,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     /**
      * 点击我喜欢的
      */
-    @Click(resName = "ll_i_like")
+    @Click(resName = ["ll_i_like"])
     fun onLike() {
         // 进入列表
         routerService.routeToPath(context, "ui/list/collect_like", mapOf(
