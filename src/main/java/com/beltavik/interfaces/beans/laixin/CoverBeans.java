@@ -13,6 +13,14 @@ public class CoverBeans {
         this.idsss = idsss;
     }
 
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isIdsss() {
+        return idsss;
+    }
+
     public void setIdsss(boolean idsss) {
         this.idsss = idsss;
     }

@@ -1,0 +1,56 @@
+package com.`milavia`.xinshengxiangban.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import b2.a0_2
+
+import f8.a_2
+
+import i8.r_2
+
+import io.rong.callkit.R
+
+/**
+ * The pictures of a user's moments, by URL. A tap reports type 0 (the list has one kind of
+ * item), the position and the URL.
+ */
+class FriendCircleAdapter(
+    private val context: Context,
+    private val list: ArrayList<String>
+) : RecyclerView.Adapter<FriendCircleAdapter.ViewHolder>() {
+
+    private var itemClickListener: OnItemClickListener? = null
+
+    fun setItemClickListener(listener: OnItemClickListener) {
+        itemClickListener = listener
+    }
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val view = LayoutInflater.from(context).inflate(R.layout.item_friend_circle, parent, false)
+        return ViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val url = list[position]
+        a_2.d().c(context, url, a0_2(r_2.b(context, 8f)), holder.ivMoment)
+        holder.itemView.setOnClickListener {
+            itemClickListener?.onItemClick(0, position, url)
+        }
+    }
+
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val ivMoment: ImageView = itemView.findViewById(R.id.iv_moment)
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(type: Int, position: Int, data: String?)
+    }
+}
