@@ -152,8 +152,8 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
 
         mStl.n(mVpMsg, mTitles)
 
-        banner.adapter = HomeBannerAdapter(banner.context, bannerList)
-        banner.indicator = RectangleIndicator(banner.context)
+        banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))
+        banner.setIndicator(RectangleIndicator(banner.context))
         banner.addBannerLifecycleObserver(this)
         banner.setOnBannerListener { data, position ->
             if (bannerList[position].link.isNullOrEmpty()) return@setOnBannerListener
