@@ -1,6 +1,35 @@
 package com.`milavia`.xinshengxiangban.view.popup
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import com.beltavik.interfaces.beans.laixin.GiftBean
 import com.lxj.xpopup.core.BasePopupView
+import g8.b
+import io.rong.callkit.R
 
-class GiftPlayPopup(context: Context) : BasePopupView(context)
+/**
+ * Shows the sent gift (a placeholder picture for now) and its count, e.g. "x5". After 2 s it
+ * dismisses itself and calls back with true; dismissed earlier, it does not call back.
+ */
+class GiftPlayPopup(context: Context, private val gift: GiftBean, private val callback: b<Boolean>) : BasePopupView(context) {
+    private val handler = Handler(Looper.getMainLooper())
+    private val finish = Runnable {
+        dismiss()
+        callback.a(true)
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.popup_gift_play
+
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<TextView>(R.id.tv_gift_count).text = "x${gift.total}"
+        handler.postDelayed(finish, 2000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(finish)
+    }
+}
