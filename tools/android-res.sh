@@ -16,7 +16,7 @@ for aar in $t/aar/*.aar; do
     dest=$t/classes
     [[ $name == androidx.test.* ]] && dest=$t/test-classes
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*'
+        [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
     done
     if [ -d "$dir/res" ] && [[ $name != androidx.test.* ]]; then
         # Debian's aapt refuses <id name="x"/> in values.
