@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 
 class c_2 private constructor(private val settings: List<Pair<String, List<Any?>>>) {
+    /** The custom views the login page would show (P1's and O1's). */
+    fun views(): List<View> = settings.flatMap { it.second }.filterIsInstance<View>()
+
     class Builder internal constructor() {
         private val settings = ArrayList<Pair<String, List<Any?>>>()
 

@@ -20,7 +20,7 @@ import com.`milavia`.xinshengxiangban.service.PopupServiceImpl
 import com.`milavia`.xinshengxiangban.service.RiskServiceImpl
 import com.`milavia`.xinshengxiangban.service.RouterServiceImpl
 import com.`milavia`.xinshengxiangban.service.SuggestServiceImpl
-import com.`milavia`.xinshengxiangban.service.WxServiceImpl_
+import com.`milavia`.xinshengxiangban.service.WxServiceImpl
 import com.beltavik.base.service.OssServiceImpl
 import com.beltavik.interfaces.base.IConfigService
 import com.beltavik.interfaces.router.IRouterService
@@ -48,12 +48,13 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Creates the service implementations; the component keeps one of each.
+ * Creates the service implementations; the component keeps one of each (WxServiceImpl too: built
+ * here rather than as AndroidAnnotations' process-wide bean, so a new component gets a new one).
  */
 @Module
 class ServiceModule(private val context: Context) {
 
-    @Provides fun wxService(): IWxService = WxServiceImpl_.getInstance_(context)
+    @Provides fun wxService(): IWxService = WxServiceImpl(context)
     @Provides fun riskService(): IRiskService = RiskServiceImpl()
     @Provides fun routerService(): IRouterService = RouterServiceImpl()
     @Provides fun notificationService(): INotificationService = NotificationServiceImpl(context)

@@ -14,9 +14,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Module
 class WebApiModule {
 
+    companion object {
+        val baseUrl: String get() = System.getProperty("backend.url", "http://localhost:8090/")
+    }
+
     @Provides
     fun webApi(): WebApi = Retrofit.Builder()
-        .baseUrl(System.getProperty("backend.url", "http://localhost:8090/"))
+        .baseUrl(baseUrl)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

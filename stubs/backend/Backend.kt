@@ -1,0 +1,99 @@
+// Stand-in for the app's backend, whose HTTP API can't be had here: a small HTTP server on this
+// machine. Its state lives in memory, seeded from stubs/backend/seed.json, and every answer is
+// computed from the request and that state. An answer is {"code":0,"message":"ok","data":...};
+// a refused request gets a non-zero code and the reason in "message". A text message that the
+// real backend would send (a login code) goes to the log and to `codes`.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backend/seed.json"))) {
+
+    class Call(val query: Map<String, String>, val body: JsonObject, val user: JsonObject?) {
+        fun me(): JsonObject = user ?: throw Refused("请先登录", 401)
+        fun arg(name: String): String = query[name] ?: body.get(name)?.asString ?: throw Refused("缺少参数 $name")
+    }
+
+    class Refused(message: String, val code: Int = 1) : Exception(message)
+
+    private class Route(val method: String, val pattern: List<String>, val handler: Call.(List<String>) -> Any?)
+
+    private val gson = Gson()
+    val data: JsonObject = gson.fromJson(seed.readText(Charsets.UTF_8), JsonObject::class.java)
+    val users = LinkedHashMap<String, JsonObject>().apply {
+        data.getAsJsonArray("users").forEach { put(it.asJsonObject["id"].asString, it.asJsonObject) }
+    }
+    /** phone → the last login code sent to it */
+    val codes = HashMap<String, String>()
+    /** token → user id */
+    val tokens = HashMap<String, String>()
+    private val routes = ArrayList<Route>()
+    private lateinit var server: HttpServer
+
+    val url: String get() = "http://localhost:${server.address.port}/"
+
+    fun start(port: Int = 0): Backend {
+        server = HttpServer.create(InetSocketAddress("localhost", port), 0)
+        server.createContext("/") { handle(it) }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun on(method: String, path: String, handler: Call.(List<String>) -> Any?) {
+        routes.add(Route(method, path.split("/"), handler))
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val answer = JsonObject()
+        try {
+            val segments = exchange.requestURI.path.trim('/').split("/")
+            val query = (exchange.requestURI.rawQuery ?: "").split("&").filter { "=" in it }
+                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val body = if (text.trim().startsWith("{")) gson.fromJson(text, JsonObject::class.java) else JsonObject()
+            val user = exchange.requestHeaders.getFirst("token")?.let { tokens[it] }?.let { users[it] }
+            val route = routes.firstOrNull { r ->
+                r.method == exchange.requestMethod && r.pattern.size == segments.size &&
+                    r.pattern.indices.all { r.pattern[it] == "{}" || r.pattern[it] == segments[it] }
+            } ?: throw Refused("no such API: ${exchange.requestMethod} ${exchange.requestURI.path}", 404)
+            val captured = route.pattern.indices.filter { route.pattern[it] == "{}" }.map { segments[it] }
+            answer.addProperty("code", 0)
+            answer.addProperty("message", "ok")
+            answer.add("data", gson.toJsonTree(route.handler(Call(query, body, user), captured)))
+        } catch (e: Refused) {
+            answer.addProperty("code", e.code)
+            answer.addProperty("message", e.message)
+        }
+        val bytes = answer.toString().toByteArray(Charsets.UTF_8)
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun JsonObject.int(name: String): Int = get(name)?.asInt ?: 0
+
+    private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+
+    private fun copy(element: JsonElement): JsonElement = element.deepCopy()
+
+    init {
+    }
+}
+
+/**
+ * Runs the stand-in on its own: `Backend [port]` (8090 by default, the app's default address).
+ */
+fun main(args: Array<String>) {
+    val backend = Backend().start(args.firstOrNull()?.toInt() ?: 8090)
+    println("backend stand-in at ${backend.url}")
+}
