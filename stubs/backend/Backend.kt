@@ -36,6 +36,7 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
     /** token → user id */
     val tokens = HashMap<String, String>()
     private val routes = ArrayList<Route>()
+    private val random = java.util.Random()
     private lateinit var server: HttpServer
 
     val url: String get() = "http://localhost:${server.address.port}/"
@@ -84,9 +85,48 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
 
     private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
 
-    private fun copy(element: JsonElement): JsonElement = element.deepCopy()
+    private fun token(user: JsonObject): JsonObject {
+        val id = user["id"].asString
+        val login = JsonObject()
+        listOf("token", "token2").forEach { name -> "$name-$id-${tokens.size}".also { tokens[it] = id; login.addProperty(name, it) } }
+        login.addProperty("id", id)
+        login.add("user", user)
+        return login
+    }
+
+    private fun newUser(phone: String): JsonObject {
+        val id = ((users.keys.maxOfOrNull { it.toInt() } ?: 10000) + 1).toString()
+        val user = gson.fromJson("{\"sex\":0,\"wallet\":{},\"albums\":[],\"greetings\":[]}", JsonObject::class.java)
+        user.addProperty("id", id)
+        user.addProperty("phone", phone)
+        user.addProperty("appcode", "88$id")
+        users[id] = user
+        return user
+    }
 
     init {
+        on("POST", "login/code") {
+            val phone = arg("phone")
+            if (!Regex("1[3-9]\\d{9}").matches(phone)) throw Refused("请输入正确的手机号")
+            val code = (1000 + random.nextInt(9000)).toString()
+            codes[phone] = code
+            println("backend stand-in: login code for $phone is $code")
+            null
+        }
+        on("POST", "login/phone") {
+            val phone = arg("phone")
+            if (codes[phone] != arg("code")) throw Refused("验证码错误")
+            codes.remove(phone)
+            token(users.values.firstOrNull { it["phone"]?.asString == phone } ?: newUser(phone))
+        }
+        on("GET", "client/random_nickname") { data.getAsJsonArray("nicknames").let { it[random.nextInt(it.size())] } }
+        on("PUT", "client/{}") { (id) ->
+            if (me()["id"].asString != id) throw Refused("无权修改该用户")
+            body.entrySet().forEach { (key, value) -> me().add(key, value) }
+            null
+        }
+        on("GET", "client/{}") { (id) -> me().let { users[id] } ?: throw Refused("用户不存在") }
+        on("GET", "setting/customer_service") { data.getAsJsonObject("settings")["customer_service_id"] }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.beltavik.base.rest
 
+import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import org.apache.log4j.Logger
@@ -22,4 +23,18 @@ interface BaseObserver<T : Any> : Observer<T> {
 
     override fun onComplete() {
     }
+}
+
+/**
+ * Runs a WebApi call off the main thread and hands its answer, or its failure, to the main thread.
+ */
+fun <T : Any> Observable<T>.request(onError: (Throwable) -> Unit = {}, onNext: (T) -> Unit) {
+    subscribeOn(lb.a_2.b()).observeOn(qa.a_2.a()).subscribe(object : BaseObserver<T> {
+        override fun onNext(t: T) = onNext(t)
+
+        override fun onError(e: Throwable) {
+            super.onError(e)
+            onError(e)
+        }
+    })
 }

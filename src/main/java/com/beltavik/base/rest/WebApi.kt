@@ -1,6 +1,8 @@
 package com.beltavik.base.rest
 
 import com.beltavik.interfaces.beans.base.ResponseBean
+import com.beltavik.interfaces.beans.laixin.LoginBean
+import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.beans.laixin.WxBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -8,13 +10,27 @@ import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The backend's HTTP API. The token goes in the "token" header.
  */
 interface WebApi {
+
+    @POST("login/code")
+    fun requestLoginCode(@Query("phone") phone: String): Observable<ResponseBean<Any>>
+
+    @POST("login/phone")
+    fun loginPhone(@Query("phone") phone: String, @Query("code") code: String, @Query("invite_code") inviteCode: String?, @Query("channel_id") channelId: String?): Observable<ResponseBean<LoginBean>>
+
+    @GET("client/{userId}")
+    fun getClient(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<User>>
+
+    @GET("setting/customer_service")
+    fun customerServiceId(): Observable<ResponseBean<String>>
 
     @GET("client/random_nickname")
     fun randomNickname(): Observable<ResponseBean<String>>

@@ -1,5 +1,6 @@
 package com.beltavik.interfaces.service;
 
+import com.beltavik.interfaces.beans.laixin.LoginBean;
 import com.beltavik.interfaces.beans.laixin.User;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,4 +45,9 @@ public interface ILoginService {
      * Registers with a WeChat auth code.
      */
     void registerWx(@NotNull String code);
+
+    /**
+     * Keeps a login that the backend answered: tokens, user id and user.
+     */
+    void onLogin(@NotNull LoginBean login);
 }

@@ -3,6 +3,8 @@ package com.`milavia`.xinshengxiangban.service
 import android.content.Context
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
+import com.beltavik.base.rest.request
+import com.beltavik.interfaces.beans.laixin.LoginBean
 import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService
@@ -13,7 +15,8 @@ import javax.inject.Inject
 
 /**
  * Keeps the logged-in user (tokens, id and User) in SharedPreferences, so that it outlives a
- * restart.
+ * restart. A refresh posts the fetched user under "key_refresh_client" ("key_register_client" for
+ * the one after registering).
  */
 class LoginServiceImpl(val context: Context) : ILoginService {
     @Inject lateinit var riskService: IRiskService
@@ -39,12 +42,29 @@ class LoginServiceImpl(val context: Context) : ILoginService {
 
     override fun getSex(): Int = client?.sex ?: 0
 
-    override fun isWhiteFemale(): Boolean = false
+    override fun isWhiteFemale(): Boolean = getSex() == 2 && client?.white == true
 
-    override fun refreshClient() {
+    override fun onLogin(login: LoginBean) {
+        prefs.edit().putString("token", login.token).putString("token2", login.token2).putString("user_id", login.id).apply()
+        keep(login.user)
     }
 
-    override fun refreshClientForRegister() {
+    private fun keep(user: User?) {
+        client = user
+        prefs.edit().putString("client", Gson().toJson(user)).apply()
+    }
+
+    override fun refreshClient() = refresh("key_refresh_client")
+
+    override fun refreshClientForRegister() = refresh("key_register_client")
+
+    private fun refresh(key: String) {
+        webApi.getClient(getToken(), getUserId()).request { response ->
+            if (response.isSuccess) {
+                keep(response.data)
+                l7.a_2.b(key).c(response.data)
+            }
+        }
     }
 
     override fun loginWithWx(code: String) {

@@ -4,6 +4,7 @@ package com.beltavik.interfaces.beans.laixin
  * The logged-in client. Field names are the JSON keys.
  */
 class User {
+    var id: String = ""
     var nickname: String? = null
     /**
      * 1 male, 2 female, 0 not set.
@@ -16,6 +17,10 @@ class User {
     var beLiked_amount: Int = 0
     var beLooked_amount: Int = 0
     var wallet: Wallet? = null
+    /**
+     * A woman on the backend's white list.
+     */
+    var white: Boolean = false
 
     class Wallet {
         var todayCrystalCount: Float = 0f
