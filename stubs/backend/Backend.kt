@@ -7,7 +7,6 @@ package backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -81,6 +80,8 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
         exchange.responseBody.use { it.write(bytes) }
     }
 
+    private val settings: JsonObject get() = data.getAsJsonObject("settings")
+
     private fun JsonObject.int(name: String): Int = get(name)?.asInt ?: 0
 
     private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
@@ -126,7 +127,19 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             null
         }
         on("GET", "client/{}") { (id) -> me().let { users[id] } ?: throw Refused("用户不存在") }
-        on("GET", "setting/customer_service") { data.getAsJsonObject("settings")["customer_service_id"] }
+        on("GET", "setting/customer_service") { settings["customer_service_id"] }
+        on("GET", "setting/new_function") { settings["new_function"] }
+        on("GET", "fate/soul_matching_count") { settings["soul_matching_per_day"].asInt - me().int("soul_matching_used") }
+        on("GET", "recommend/list") {
+            val me = me()
+            users.values.filter { it != me && (me.int("sex") == 0 || it.int("sex") != me.int("sex")) }
+                .map { user -> user.deepCopy().also { it.addProperty("hasChat", me.list("greeted").contains(it["id"])) } }
+        }
+        on("POST", "greet/{}") { (id) ->
+            val target = users[id] ?: throw Refused("用户不存在")
+            if (me().list("greeted").contains(target["id"]).not()) me().list("greeted").add(target["id"])
+            null
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package com.beltavik.base.rest
 
 import com.beltavik.interfaces.beans.base.ResponseBean
+import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
 import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.beans.laixin.WxBean
@@ -40,6 +41,15 @@ interface WebApi {
 
     @GET("fate/soul_matching_count")
     fun getSoulMatchingCount(@Header("token") token: String): Observable<ResponseBody>
+
+    @GET("setting/new_function")
+    fun newFunctionConfig(): Observable<ResponseBean<Boolean>>
+
+    @GET("recommend/list")
+    fun recommendList(@Header("token") token: String): Observable<ResponseBean<List<ClientBean>>>
+
+    @POST("greet/{targetId}")
+    fun greet(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
 
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>

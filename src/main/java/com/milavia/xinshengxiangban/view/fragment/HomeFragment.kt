@@ -1,6 +1,7 @@
 package com.`milavia`.xinshengxiangban.view.fragment
 
-import androidx.fragment.app.Fragment
+import android.view.View
+import com.beltavik.base.mvp.fragment.BaseMainFragment
 import com.beltavik.interfaces.base.IConfigService
 import com.beltavik.interfaces.presenter.IHomePresenter
 import com.beltavik.interfaces.router.IRouterService
@@ -10,9 +11,13 @@ import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.service.INotificationService
 import com.beltavik.interfaces.service.IPopupService
+import io.rong.callkit.R
 import javax.inject.Inject
 
-class HomeFragment : Fragment() {
+/**
+ * The home tab's "推荐" page: the recommend list.
+ */
+class HomeFragment : BaseMainFragment() {
     @Inject lateinit var configService: IConfigService
     @Inject lateinit var homePresenter: IHomePresenter
     @Inject lateinit var routerService: IRouterService
@@ -22,4 +27,10 @@ class HomeFragment : Fragment() {
     @Inject lateinit var appVersionService: IAppVersionService
     @Inject lateinit var imService: IImService
     @Inject lateinit var popupService: IPopupService
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
+
+    override fun initView(view: View?) {
+        childFragmentManager.beginTransaction().replace(R.id.fl_home, RecommendFragment()).commit()
+    }
 }

@@ -1,0 +1,58 @@
+package com.`milavia`.xinshengxiangban
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.`milavia`.xinshengxiangban.view.activity.MainActivity
+import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
+import io.rong.callkit.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+
+    @get:Rule val rule = BackendRule()
+
+    private fun home(userId: String): MainActivity {
+        rule.loggedIn(userId)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun row(main: MainActivity, position: Int): View {
+        val list = main.findViewById<RecyclerView>(R.id.rv_recommend)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun manSeesCountAndRecommendedWomen() {
+        val main = home("10001")
+        assertEquals("今日剩余 3 次", main.findViewById<TextView>(R.id.tv_fate_matching).text.toString())
+        val first = row(main, 0)
+        assertEquals("小雨", first.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("28岁", first.findViewById<TextView>(R.id.tv_age).text.toString())
+
+        first.performClick()
+        val profile = shadowOf(main).nextStartedActivity
+        assertEquals(PersonalDetailActivity_::class.java.name, profile.component!!.className)
+        assertEquals("10002", profile.getStringExtra("targetId"))
+
+        first.findViewById<View>(R.id.ll_greet).performClick()
+        assertEquals("聊一聊", row(main, 0).findViewById<TextView>(R.id.tv_llgreet).text.toString())
+        assertTrue(rule.backend.users["10001"]!!.getAsJsonArray("greeted").toString().contains("10002"))
+    }
+
+    @Test
+    fun womanSeesNoChargeButton() {
+        assertEquals(View.GONE, home("10002").findViewById<View>(R.id.btn_charge).visibility)
+    }
+}
