@@ -128,6 +128,12 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
         }
         on("GET", "client/{}") { (id) -> me().let { users[id] } ?: throw Refused("用户不存在") }
         on("GET", "setting/customer_service") { settings["customer_service_id"] }
+        on("GET", "setting/wx") { settings["wx"] }
+        on("POST", "login/wx") { token(users.values.firstOrNull { it["wx"]?.asString == arg("code") } ?: throw Refused("该微信尚未注册")) }
+        on("POST", "register/wx") {
+            if (users.values.any { it["wx"]?.asString == arg("code") }) throw Refused("该微信已注册")
+            token(newUser("").also { it.addProperty("wx", arg("code")) })
+        }
         on("GET", "setting/new_function") { settings["new_function"] }
         on("GET", "fate/soul_matching_count") { settings["soul_matching_per_day"].asInt - me().int("soul_matching_used") }
         on("GET", "recommend/list") {

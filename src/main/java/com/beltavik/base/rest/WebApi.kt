@@ -51,6 +51,12 @@ interface WebApi {
     @POST("greet/{targetId}")
     fun greet(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
 
+    @POST("login/wx")
+    fun loginWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
+
+    @POST("register/wx")
+    fun registerWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
+
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>
 }

@@ -1,16 +1,20 @@
 package com.`milavia`.xinshengxiangban.service
 
 import android.content.Context
+import com.blankj.utilcode.util.ToastUtils
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.base.rest.request
+import com.beltavik.interfaces.beans.base.ResponseBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
 import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.router.IRouterService
+import com.beltavik.interfaces.router.RouterPath
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.service.IOssService
 import com.beltavik.interfaces.service.IRiskService
 import com.google.gson.Gson
+import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
@@ -67,9 +71,21 @@ class LoginServiceImpl(val context: Context) : ILoginService {
         }
     }
 
-    override fun loginWithWx(code: String) {
-    }
+    override fun loginWithWx(code: String) = wxLogin(webApi.loginWx(code))
 
-    override fun registerWx(code: String) {
+    override fun registerWx(code: String) = wxLogin(webApi.registerWx(code))
+
+    /**
+     * Keeps the login that the backend gives for a WeChat code, and goes on to the main screen.
+     */
+    private fun wxLogin(call: Observable<ResponseBean<LoginBean>>) {
+        call.request {
+            if (it.isSuccess) {
+                onLogin(it.data)
+                routerService.routeToPath(context, RouterPath.LAIXIN.MAIN)
+            } else {
+                ToastUtils.o().w(it.message)
+            }
+        }
     }
 }
