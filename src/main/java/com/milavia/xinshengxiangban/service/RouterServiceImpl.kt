@@ -13,6 +13,7 @@ import com.`milavia`.xinshengxiangban.view.fatematching.FateMatchingActivity
 import com.`milavia`.xinshengxiangban.view.freegold.FreeGoldCoinsActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.router.RouterPath.LAIXIN
+import io.rong.callkit.SingleCallActivity
 import java.io.Serializable
 import org.apache.log4j.Logger
 
@@ -24,6 +25,9 @@ class RouterServiceImpl : IRouterService {
 
     companion object {
         private val logger = Logger.getLogger(RouterServiceImpl::class.java)
+
+        /** The call screen's path; RouterPath has none. */
+        const val SINGLE_CALL = "/rong/call/single"
 
         private val routes: Map<String, Class<out Activity>> = mapOf(
             LAIXIN.WELCOME to WelcomeActivity::class.java,
@@ -57,7 +61,8 @@ class RouterServiceImpl : IRouterService {
             LAIXIN.COLLECT_LIKE_LIST to CollectLikeActivity::class.java,
             LAIXIN.WHO_HAS_SEEN_ME to WhoHasSeenMeActivity::class.java,
             LAIXIN.SHORT_VIDEO to ShortVideoActivity::class.java,
-            LAIXIN.COUPON to CouponActivity::class.java
+            LAIXIN.COUPON to CouponActivity::class.java,
+            SINGLE_CALL to SingleCallActivity::class.java
         )
     }
 
