@@ -140,6 +140,21 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             if (me().list("greeted").contains(target["id"]).not()) me().list("greeted").add(target["id"])
             null
         }
+        on("GET", "withdraw/info") { me().getAsJsonObject("wallet") }
+        on("GET", "certify/status") {
+            mapOf("id_card" to "real_name", "real_people" to "real_people").mapValues { (_, field) -> if (me()[field]?.asBoolean == true) 1 else 0 }
+        }
+        on("GET", "invite/detail") { mapOf("shareAmount" to users.values.count { it["inviter_code"]?.asString == me()["appcode"].asString }) }
+        on("GET", "avatar/frame") { me().list("avatar_frames") } // [{"frame": url}], none in the seed
+        // A task is completed when its name is in the user's "tasks_done"; remainTimeStamp is the
+        // time left until midnight while any task is not.
+        on("GET", "task/list") {
+            val done = me().list("tasks_done")
+            val tasks = data.getAsJsonArray("tasks").map { task -> task.deepCopy().asJsonObject.also { it.addProperty("isCompleted", done.contains(it["task_name"])) } }
+            val tomorrow = java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+            mapOf("remainTimeStamp" to if (tasks.all { it["isCompleted"].asBoolean }) 0L else tomorrow - System.currentTimeMillis(), "tasks" to tasks)
+        }
+        on("GET", "setting/all") { settings }
     }
 }
 

@@ -1,9 +1,15 @@
 package com.beltavik.base.rest
 
 import com.beltavik.interfaces.beans.base.ResponseBean
+import com.beltavik.interfaces.beans.laixin.AvatarFrameBean
+import com.beltavik.interfaces.beans.laixin.CertifyStatusBean
 import com.beltavik.interfaces.beans.laixin.ClientBean
+import com.beltavik.interfaces.beans.laixin.InviteDetailBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
+import com.beltavik.interfaces.beans.laixin.SettingsResponse
+import com.beltavik.interfaces.beans.laixin.TaskResponse
 import com.beltavik.interfaces.beans.laixin.User
+import com.beltavik.interfaces.beans.laixin.Withdraw
 import com.beltavik.interfaces.beans.laixin.WxBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -53,4 +59,22 @@ interface WebApi {
 
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>
+
+    @GET("withdraw/info")
+    fun withdrawInfo(@Header("token") token: String): Observable<ResponseBean<Withdraw>>
+
+    @GET("certify/status")
+    fun certifyStatus(@Header("token") token: String): Observable<ResponseBean<CertifyStatusBean>>
+
+    @GET("invite/detail")
+    fun inviteDetail(@Header("token") token: String): Observable<ResponseBean<InviteDetailBean>>
+
+    @GET("avatar/frame")
+    fun avatarFrame(@Header("token") token: String): Observable<ResponseBean<List<AvatarFrameBean>>>
+
+    @GET("task/list")
+    fun taskList(@Header("token") token: String): Observable<ResponseBean<TaskResponse>>
+
+    @GET("setting/all")
+    fun settings(): Observable<ResponseBean<SettingsResponse>>
 }

@@ -18,6 +18,10 @@ class User {
     var beLooked_amount: Int = 0
     var wallet: Wallet? = null
     /**
+     * Passed the real-person check.
+     */
+    var real_people: Boolean = false
+    /**
      * A woman on the backend's white list.
      */
     var white: Boolean = false
@@ -25,5 +29,6 @@ class User {
     class Wallet {
         var todayCrystalCount: Float = 0f
         var diamondCount: Int = 0
+        var crystalCount: Float = 0f
     }
 }
