@@ -161,6 +161,19 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             mapOf("remainTimeStamp" to if (tasks.all { it["isCompleted"].asBoolean }) 0L else tomorrow - System.currentTimeMillis(), "tasks" to tasks)
         }
         on("GET", "setting/all") { settings }
+        on("GET", "advert/list") { data["adverts"] }
+        on("GET", "rocket/status") { me().int("rocket") }
+        on("POST", "rocket/{}") { (status) ->
+            when (status) {
+                "1", "2" -> me().addProperty("rocket", status.toInt())
+                "3" -> if (me()["rocket_forever"]?.asBoolean == true) me().addProperty("rocket", 0) else throw Refused("暂不满足永久加速条件")
+                else -> throw Refused("未知的加速状态")
+            }
+            null
+        }
+        on("GET", "rocket/forever") { me()["rocket_forever"]?.asBoolean ?: false }
+        on("GET", "greetings") { me().list("greetings") }
+        on("GET", "suggest/list") { users.values.filter { it != me() && it.int("sex") != me().int("sex") && it.int("rt_status") == 1 } }
     }
 }
 

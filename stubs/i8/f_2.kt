@@ -1,6 +1,6 @@
 // Stand-in for the app library's click guard (obfuscated build). s() and t(ms) share one "last
 // accepted tap" time: true means the tap came too soon and is to be ignored. v(key, ms) is a
-// per-key "is it time again" check.
+// per-key "is it time again" check. A clock that went back (a restart) counts as time passed.
 package i8
 
 import android.os.SystemClock
@@ -16,7 +16,7 @@ object f_2 {
     fun t(intervalMs: Int): Boolean {
         val now = SystemClock.elapsedRealtime()
         val last = lastTap
-        if (last != null && now - last < intervalMs) return true
+        if (last != null && now - last in 0 until intervalMs) return true
         lastTap = now
         return false
     }
@@ -28,7 +28,7 @@ object f_2 {
     fun v(key: String, intervalMs: Long): Boolean {
         val now = SystemClock.elapsedRealtime()
         val last = lastByKey[key]
-        if (last != null && now - last < intervalMs) return false
+        if (last != null && now - last in 0 until intervalMs) return false
         lastByKey[key] = now
         return true
     }

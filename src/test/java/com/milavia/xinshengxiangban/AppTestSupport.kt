@@ -12,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * Starts the backend stand-in for each test and points the app at it; RxJava runs on the calling
@@ -20,7 +22,14 @@ import org.robolectric.shadows.ShadowLooper
 class BackendRule : ExternalResource() {
     lateinit var backend: Backend
 
+    companion object {
+        private var testsStarted = 0L
+    }
+
     override fun before() {
+        // The click guards (i8.f_2) keep their last tap for the whole run while each test's clock
+        // starts over: this test's clock goes past every earlier test's.
+        ShadowSystemClock.advanceBy(Duration.ofDays(++testsStarted))
         backend = Backend().start()
         System.setProperty("backend.url", backend.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }

@@ -3,6 +3,7 @@ package com.beltavik.base.rest
 import com.beltavik.interfaces.beans.base.ResponseBean
 import com.beltavik.interfaces.beans.laixin.AvatarFrameBean
 import com.beltavik.interfaces.beans.laixin.CertifyStatusBean
+import com.beltavik.interfaces.beans.laixin.AdvertisementBean
 import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.beltavik.interfaces.beans.laixin.InviteDetailBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
@@ -83,4 +84,22 @@ interface WebApi {
 
     @GET("setting/all")
     fun settings(): Observable<ResponseBean<SettingsResponse>>
+
+    @GET("advert/list")
+    fun adverts(): Observable<ResponseBean<List<AdvertisementBean>>>
+
+    @GET("rocket/status")
+    fun rocketStatus(@Header("token") token: String): Observable<ResponseBean<Int>>
+
+    @POST("rocket/{status}")
+    fun setRocket(@Header("token") token: String, @Path("status") status: Int): Observable<ResponseBean<Any>>
+
+    @GET("rocket/forever")
+    fun foreverSpeeding(@Header("token") token: String): Observable<ResponseBean<Boolean>>
+
+    @GET("greetings")
+    fun greetings(@Header("token") token: String): Observable<ResponseBean<List<String>>>
+
+    @GET("suggest/list")
+    fun suggestList(@Header("token") token: String): Observable<ResponseBean<List<ClientBean>>>
 }

@@ -1,6 +1,10 @@
 package com.`milavia`.xinshengxiangban.presenter
 
+import com.`milavia`.xinshengxiangban.app.App
+import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
+import com.beltavik.base.rest.request
+import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.beltavik.interfaces.presenter.ISuggestPresenter
 import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService
@@ -14,4 +18,12 @@ class SuggestPresenter : ISuggestPresenter {
     @Inject lateinit var imService: IImService
     @Inject lateinit var webApi: WebApi
     @Inject lateinit var ossService: IOssService
+
+    init {
+        ComponentUtils.inject(this, App.instance)
+    }
+
+    override fun getSuggestList(callback: g8.b<List<ClientBean>>) {
+        webApi.suggestList(loginService.getToken()).request { if (it.isSuccess) callback.a(it.data) }
+    }
 }
