@@ -86,6 +86,16 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
 
     private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
 
+    private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
+
+    private fun user(id: String): JsonObject = users[id] ?: throw Refused("用户不存在")
+
+    /** Album or video URLs as the app's covers, {"signUrl": url}. */
+    private fun covers(urls: JsonArray) = urls.map { url -> JsonObject().also { it.add("signUrl", url) } }
+
+    /** A user's intimacy with another, kept on both sides under "intimacy" (id → value). */
+    private fun intimacy(user: JsonObject, id: String): Float = user.obj("intimacy").get(id)?.asFloat ?: 0f
+
     private fun token(user: JsonObject): JsonObject {
         val id = user["id"].asString
         val login = JsonObject()
@@ -126,7 +136,45 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             body.entrySet().forEach { (key, value) -> me().add(key, value) }
             null
         }
-        on("GET", "client/{}") { (id) -> me().let { users[id] } ?: throw Refused("用户不存在") }
+        on("GET", "client/{}") { (id) ->
+            val me = me()
+            user(id).deepCopy().also {
+                it.addProperty("is_my_like", me.list("likes").contains(it["id"]))
+                it.addProperty("is_be_black", me.list("blacklist").contains(it["id"]))
+                it.addProperty("hasChat", me.list("greeted").contains(it["id"]))
+            }
+        }
+        on("GET", "client/{}/profile") { (id) ->
+            me()
+            val user = user(id)
+            JsonObject().also { profile ->
+                listOf("sex", "marital_status", "age", "height", "weight", "occupation", "income", "has_house", "has_car")
+                    .forEach { name -> user[name]?.let { profile.add(name, it) } }
+            }
+        }
+        on("GET", "client/{}/album") { (id) -> me().let { covers(user(id).list("albums")) } }
+        on("GET", "client/{}/short_video") { (id) -> me().let { covers(user(id).list("short_videos")) } }
+        on("GET", "client/{}/moment_images") { (id) -> me().let { user(id).list("moments") }.flatMap { it.asJsonObject.list("images") } }
+        on("POST", "client/{}/look") { (id) ->
+            val me = me()
+            val user = user(id)
+            if (user != me) {
+                user.addProperty("beLooked_amount", user.int("beLooked_amount") + 1)
+                user.list("visitors").add(me["id"])
+            }
+            null
+        }
+        on("GET", "video_card/{}") { me().int("video_cards") > 0 }
+        on("GET", "certify/status") {
+            JsonObject().also { status ->
+                listOf("id_card" to "real_name", "real_people" to "real_people")
+                    .forEach { (name, field) -> status.addProperty(name, if (me()[field]?.asBoolean == true) 1 else 0) }
+            }
+        }
+        on("GET", "remark/{}") { (id) -> me().obj("remarks").get(id)?.asString ?: "" }
+        on("GET", "close_friend/{}") { (id) -> intimacy(me(), id) > 0 }
+        on("GET", "friend/{}") { (id) -> me().list("likes").contains(user(id)["id"]) && user(id).list("likes").contains(me()["id"]) }
+        on("GET", "setting/view_wechat") { settings["view_wechat"] }
         on("GET", "setting/customer_service") { settings["customer_service_id"] }
         on("GET", "setting/new_function") { settings["new_function"] }
         on("GET", "fate/soul_matching_count") { settings["soul_matching_per_day"].asInt - me().int("soul_matching_used") }

@@ -1,8 +1,11 @@
 package com.beltavik.base.rest
 
 import com.beltavik.interfaces.beans.base.ResponseBean
+import com.beltavik.interfaces.beans.laixin.CertifyStatusBean
 import com.beltavik.interfaces.beans.laixin.ClientBean
+import com.beltavik.interfaces.beans.laixin.CoverBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
+import com.beltavik.interfaces.beans.laixin.ProfileBean
 import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.beans.laixin.WxBean
 import io.reactivex.Observable
@@ -53,4 +56,44 @@ interface WebApi {
 
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>
+
+    /** Another user as the viewer sees them (is_my_like, is_be_black, hasChat). */
+    @GET("client/{userId}")
+    fun clientDetail(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ClientBean>>
+
+    @GET("client/{userId}/profile")
+    fun profile(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ProfileBean>>
+
+    @GET("client/{userId}/album")
+    fun album(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<List<CoverBean>>>
+
+    @GET("client/{userId}/short_video")
+    fun shortVideos(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<List<CoverBean>>>
+
+    /** The pictures of the user's moments. */
+    @GET("client/{userId}/moment_images")
+    fun momentImages(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ArrayList<String>>>
+
+    /** Whether the viewer holds a free video card. */
+    @GET("video_card/{targetId}")
+    fun videoCardStatus(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    @GET("certify/status")
+    fun certifyStatus(@Header("token") token: String): Observable<ResponseBean<CertifyStatusBean>>
+
+    /** Records a visit to the user's profile. */
+    @POST("client/{userId}/look")
+    fun lookClient(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<Any>>
+
+    @GET("remark/{targetId}")
+    fun remarksName(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<String>>
+
+    @GET("close_friend/{targetId}")
+    fun closeFriend(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    @GET("friend/{targetId}")
+    fun checkFriend(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    @GET("setting/view_wechat")
+    fun viewWechat(): Observable<ResponseBean<Boolean>>
 }

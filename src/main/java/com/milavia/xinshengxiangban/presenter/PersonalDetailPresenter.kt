@@ -1,6 +1,9 @@
 package com.`milavia`.xinshengxiangban.presenter
 
+import com.`milavia`.xinshengxiangban.app.App
+import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
+import com.beltavik.base.rest.request
 import com.beltavik.interfaces.presenter.IPersonalDetailPresenter
 import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService
@@ -18,43 +21,65 @@ class PersonalDetailPresenter : IPersonalDetailPresenter {
     @Inject lateinit var ossService: IOssService
     @Inject lateinit var suggestService: ISuggestService
 
+    private var view: IPersonDetailActivity? = null
+
+    private val token: String get() = loginService.getToken()
+
+    init {
+        ComponentUtils.inject(this, App.instance)
+    }
+
     override fun onCreate(view: IPersonDetailActivity) {
+        this.view = view
     }
 
     override fun onDestroy(view: IPersonDetailActivity) {
+        this.view = null
     }
 
     override fun getClient(targetId: String) {
+        webApi.clientDetail(token, targetId).request { if (it.isSuccess) view?.onClientResponse(it.data) }
     }
 
     override fun getAlbum(targetId: String) {
+        webApi.album(token, targetId).request { if (it.isSuccess) view?.onCoverUpdate(it.data) }
     }
 
     override fun videoCardStatus(targetId: String) {
+        webApi.videoCardStatus(token, targetId).request { if (it.isSuccess) view?.onFreeVideoTips(it.data) }
     }
 
     override fun refreshMoment(targetId: String) {
+        webApi.momentImages(token, targetId).request { if (it.isSuccess) view?.onFriendCircle(it.data) }
     }
 
     override fun getShortVideo(targetId: String) {
+        webApi.shortVideos(token, targetId).request { if (it.isSuccess) view?.onShortVideoResponse(it.data) }
     }
 
     override fun viewWechat() {
+        webApi.viewWechat().request { if (it.isSuccess) view?.onViewWechat(it.data) }
     }
 
     override fun getProfile(targetId: String) {
+        webApi.profile(token, targetId).request { if (it.isSuccess) view?.onProfileResponse(it.data) }
     }
 
     override fun getCertifyStatus() {
+        webApi.certifyStatus(token).request { if (it.isSuccess) view?.onStatusChanged(it.data) }
     }
 
     override fun lookClient(targetId: String) {
+        webApi.lookClient(token, targetId).request { }
     }
 
     override fun getRemarksName(targetId: String?) {
+        if (targetId == null) return
+        webApi.remarksName(token, targetId).request { if (it.isSuccess) view?.onRemarksNameResponse(it.data) }
     }
 
     override fun getClose(targetId: String) {
+        webApi.closeFriend(token, targetId).request { if (it.isSuccess) view?.onClose(it.data) }
     }
 
     override fun strangerHi(targetId: String) {
@@ -73,6 +98,7 @@ class PersonalDetailPresenter : IPersonalDetailPresenter {
     }
 
     override fun checkFriend(targetId: String) {
+        webApi.checkFriend(token, targetId).request { if (it.isSuccess) view?.onIsFriendResponse(it.data) }
     }
 
     override fun submitReport(targetId: String, content: String?, path: String?) {

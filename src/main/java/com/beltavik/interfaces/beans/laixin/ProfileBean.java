@@ -18,8 +18,11 @@ public class ProfileBean {
     private String weight;
     private String occupation;
     private String income;
-    private boolean has_house;
-    private boolean has_car;
+    /**
+     * Null when not given.
+     */
+    private Boolean has_house;
+    private Boolean has_car;
 
     public int getSex() {
         return sex;
@@ -49,11 +52,11 @@ public class ProfileBean {
         return income;
     }
 
-    public boolean getHas_house() {
+    public Boolean getHas_house() {
         return has_house;
     }
 
-    public boolean getHas_car() {
+    public Boolean getHas_car() {
         return has_car;
     }
 }

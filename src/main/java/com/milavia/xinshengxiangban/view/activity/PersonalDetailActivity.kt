@@ -521,12 +521,12 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             val simpleBean = SimpleBean("年收入", "年收入：" + bean.getIncome())
             basicInfo.add(simpleBean)
         }
-        if (!bean.getHas_house()) {
+        if (bean.getHas_house() != null) {
             val houses = if (bean.getHas_house()) "有房" else "暂未购房"
             val simpleBean = SimpleBean("是否购房", houses)
             basicInfo.add(simpleBean)
         }
-        if (!bean.getHas_car()) {
+        if (bean.getHas_car() != null) {
             val cars = if (bean.getHas_car()) "有车" else "暂未购车"
             val simpleBean = SimpleBean("是否购车", cars)
             basicInfo.add(simpleBean)
