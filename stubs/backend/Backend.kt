@@ -17,6 +17,8 @@ import java.net.URLDecoder
 class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backend/seed.json"))) {
 
     class Call(val query: Map<String, String>, val body: JsonObject, val user: JsonObject?) {
+        /** The answer's message. */
+        var message = "ok"
         fun me(): JsonObject = user ?: throw Refused("请先登录", 401)
         fun arg(name: String): String = query[name] ?: body.get(name)?.asString ?: throw Refused("缺少参数 $name")
     }
@@ -67,9 +69,10 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
                     r.pattern.indices.all { r.pattern[it] == "{}" || r.pattern[it] == segments[it] }
             } ?: throw Refused("no such API: ${exchange.requestMethod} ${exchange.requestURI.path}", 404)
             val captured = route.pattern.indices.filter { route.pattern[it] == "{}" }.map { segments[it] }
+            val call = Call(query, body, user)
+            answer.add("data", gson.toJsonTree(route.handler(call, captured)))
             answer.addProperty("code", 0)
-            answer.addProperty("message", "ok")
-            answer.add("data", gson.toJsonTree(route.handler(Call(query, body, user), captured)))
+            answer.addProperty("message", call.message)
         } catch (e: Refused) {
             answer.addProperty("code", e.code)
             answer.addProperty("message", e.message)
@@ -175,6 +178,76 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
         on("GET", "close_friend/{}") { (id) -> intimacy(me(), id) > 0 }
         on("GET", "friend/{}") { (id) -> me().list("likes").contains(user(id)["id"]) && user(id).list("likes").contains(me()["id"]) }
         on("GET", "setting/view_wechat") { settings["view_wechat"] }
+        on("POST", "like/{}") { (id) ->
+            val me = me()
+            val user = user(id)
+            val liked = !me.list("likes").remove(user["id"])
+            if (liked) me.list("likes").add(user["id"])
+            val step = if (liked) 1 else -1
+            me.addProperty("like_amount", me.int("like_amount") + step)
+            user.addProperty("beLiked_amount", user.int("beLiked_amount") + step)
+            liked
+        }
+        on("POST", "stranger_hi/{}") { (id) ->
+            val me = me()
+            val user = user(id)
+            val wallet = me.obj("wallet")
+            val cost = if (me.int("sex") == 1) settings.int("greet_cost") else 0
+            when {
+                me.list("greeted").contains(user["id"]) -> throw Refused("已搭讪过，去私聊吧", 4)
+                user.list("blacklist").contains(me["id"]) -> throw Refused("对方拒绝了你的搭讪", 2)
+                me.list("greetings").size() == 0 -> throw Refused("未设置招呼语", 3)
+                wallet.int("diamondCount") < cost -> throw Refused("钻石不足", 1)
+            }
+            wallet.addProperty("diamondCount", wallet.int("diamondCount") - cost)
+            me.list("greeted").add(user["id"])
+            message = "搭讪成功"
+            null
+        }
+        on("GET", "consumption/{}") { (id) ->
+            val me = me()
+            user(id)
+            JsonObject().also { cost ->
+                settings.obj("costs").entrySet().forEach { (name, value) -> cost.add(name, value) }
+                cost.addProperty("remainDiamonds", me.obj("wallet").int("diamondCount"))
+                cost.addProperty("needCheckFace", false)
+                cost.addProperty("intimacy", intimacy(me, id).toInt())
+            }
+        }
+        on("POST", "report/{}") { (id) ->
+            val report = JsonObject()
+            report.add("from", me()["id"])
+            report.add("target", user(id)["id"])
+            report.addProperty("content", arg("content"))
+            report.addProperty("path", query["path"])
+            data.list("reports").add(report)
+            null
+        }
+        on("GET", "relation/{}") { (id) ->
+            user(id)
+            intimacy(me(), id)
+        }
+        on("POST", "blacklist/{}") { (id) ->
+            val user = user(id)
+            if (!me().list("blacklist").contains(user["id"])) me().list("blacklist").add(user["id"])
+            null
+        }
+        on("DELETE", "blacklist/{}") { (id) ->
+            me().list("blacklist").remove(user(id)["id"])
+            null
+        }
+        on("PUT", "remark/{}") { (id) ->
+            me().obj("remarks").addProperty(user(id)["id"].asString, arg("name"))
+            null
+        }
+        on("GET", "wechat/{}/status") { (id) ->
+            val status = when {
+                user(id)["wechat"]?.asString.isNullOrEmpty() -> 0
+                me().int("sex") == 1 -> 4
+                else -> 3
+            }
+            JsonObject().also { it.addProperty("status", status) }
+        }
         on("GET", "setting/customer_service") { settings["customer_service_id"] }
         on("GET", "setting/new_function") { settings["new_function"] }
         on("GET", "fate/soul_matching_count") { settings["soul_matching_per_day"].asInt - me().int("soul_matching_used") }

@@ -4,14 +4,17 @@ import com.beltavik.interfaces.beans.base.ResponseBean
 import com.beltavik.interfaces.beans.laixin.CertifyStatusBean
 import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.beltavik.interfaces.beans.laixin.CoverBean
+import com.beltavik.interfaces.beans.laixin.FemaleCostBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
 import com.beltavik.interfaces.beans.laixin.ProfileBean
 import com.beltavik.interfaces.beans.laixin.User
+import com.beltavik.interfaces.beans.laixin.WechatStatusBean
 import com.beltavik.interfaces.beans.laixin.WxBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -96,4 +99,34 @@ interface WebApi {
 
     @GET("setting/view_wechat")
     fun viewWechat(): Observable<ResponseBean<Boolean>>
+
+    @PUT("remark/{targetId}")
+    fun setRemarksName(@Header("token") token: String, @Path("targetId") targetId: String, @Query("name") name: String): Observable<ResponseBean<Any>>
+
+    /** Follows the user, or unfollows one already followed; answers whether followed now. */
+    @POST("like/{targetId}")
+    fun like(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    /** Code 0 sent, 1 pay first, 2 refused, 3 no greeting set, 4 already greeted (open the chat). */
+    @POST("stranger_hi/{targetId}")
+    fun strangerHi(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @GET("consumption/{targetId}")
+    fun checkConsumption(@Header("token") token: String, @Path("targetId") targetId: String, @Query("type") type: String): Observable<ResponseBean<FemaleCostBean>>
+
+    @POST("report/{targetId}")
+    fun submitReport(@Header("token") token: String, @Path("targetId") targetId: String, @Query("content") content: String?, @Query("path") path: String?): Observable<ResponseBean<Any>>
+
+    /** The intimacy between the viewer and the user. */
+    @GET("relation/{targetId}")
+    fun relation(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Float>>
+
+    @POST("blacklist/{targetId}")
+    fun joinBlacklist(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @DELETE("blacklist/{targetId}")
+    fun removeBlacklist(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @GET("wechat/{targetId}/status")
+    fun wechatStatus(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<WechatStatusBean>>
 }

@@ -83,18 +83,25 @@ class PersonalDetailPresenter : IPersonalDetailPresenter {
     }
 
     override fun strangerHi(targetId: String) {
+        webApi.strangerHi(token, targetId).request { view?.onStrangerHi(it.code, it.message ?: "") }
     }
 
     override fun checkConsumption(targetId: String, type: String) {
+        webApi.checkConsumption(token, targetId, type).request({ view?.onFemaleCostError(false, it.message ?: "") }) {
+            if (it.isSuccess) view?.onFemaleCost(it.data) else view?.onFemaleCostError(false, it.message ?: "")
+        }
     }
 
     override fun audioContact(activity: Activity, clientBean: ClientBean) {
+        imService.startSingleAudioCall(activity, clientBean.getId(), false)
     }
 
     override fun videoContact(activity: Activity, clientBean: ClientBean) {
+        imService.startSingleVideoCall(activity, clientBean.getId(), false)
     }
 
     override fun like(clientBean: ClientBean) {
+        webApi.like(token, clientBean.getId()).request { if (it.isSuccess) view?.onLikeResponse(it.data) }
     }
 
     override fun checkFriend(targetId: String) {
@@ -102,23 +109,31 @@ class PersonalDetailPresenter : IPersonalDetailPresenter {
     }
 
     override fun submitReport(targetId: String, content: String?, path: String?) {
+        webApi.submitReport(token, targetId, content, path).request { if (it.isSuccess) view?.onReportResponse() }
     }
 
     override fun getRelation(targetId: String) {
+        webApi.relation(token, targetId).request { if (it.isSuccess) view?.onRelationResponse(it.data) }
     }
 
     override fun joinBlacklist(targetId: String) {
+        webApi.joinBlacklist(token, targetId).request { view?.onJoinBlacklist(it.isSuccess) }
     }
 
     override fun removeBlacklist(targetId: String) {
+        webApi.removeBlacklist(token, targetId).request { view?.onRemoveBlacklist(it.isSuccess) }
     }
 
     override fun setRemarksName(name: String, targetId: String) {
+        webApi.setRemarksName(token, targetId, name).request { view?.onRemarksName(it.isSuccess) }
     }
 
     override fun smsContact(activity: Activity, clientBean: ClientBean) {
+        imService.startConversation(activity, clientBean.getId())
     }
 
     override fun getWechatStatus(targetId: String?) {
+        if (targetId == null) return
+        webApi.wechatStatus(token, targetId).request { if (it.isSuccess) view?.onWechatStatus(it.data) }
     }
 }

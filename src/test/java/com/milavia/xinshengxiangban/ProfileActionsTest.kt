@@ -1,0 +1,113 @@
+package com.`milavia`.xinshengxiangban
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity
+import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.`milavia`.xinshengxiangban.view.popup.PayPopup
+import io.rong.callkit.R
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileActionsTest {
+
+    @get:Rule val rule = BackendRule()
+
+    companion object {
+        private var taps = 0L
+    }
+
+    private fun profile(me: String, target: String): PersonalDetailActivity {
+        rule.loggedIn(me)
+        val intent = Intent().putExtra("targetId", target).putExtra("userType", 0)
+        return Robolectric.buildActivity(PersonalDetailActivity_::class.java, intent).setup().get()
+            .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+    }
+
+    /**
+     * Taps a view, past the click guards. The clock starts over in each test, but the guards keep
+     * their last tap, so each tap moves the clock past every earlier one: to `taps` hours.
+     */
+    private fun tap(view: View) {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++taps).minusMillis(SystemClock.elapsedRealtime()))
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    private fun PersonalDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun blacklist(me: String) = rule.backend.users[me]!!.getAsJsonArray("blacklist")?.map { it.asString } ?: emptyList()
+
+    /** Opens the menu, chooses 不喜欢 and confirms. */
+    private fun dislike(screen: PersonalDetailActivity) {
+        tap(screen.findViewById(R.id.iv_operation))
+        tap(screen.window.decorView.withText("不喜欢")!!)
+        tap(screen.findViewById(R.id.tv_confirm))
+    }
+
+    @Test
+    fun followAndGreet() {
+        val screen = profile("10001", "10002")
+        tap(screen.findViewById(R.id.linear_like))
+        assertEquals("已关注", screen.text(R.id.tv_like))
+        assertTrue(rule.backend.users["10001"]!!.getAsJsonArray("likes").any { it.asString == "10002" })
+        tap(screen.findViewById(R.id.ll_sms_contact))
+        assertEquals("私聊", screen.text(R.id.tv_sms_love))
+        assertTrue(rule.backend.users["10001"]!!.getAsJsonArray("greeted").any { it.asString == "10002" })
+    }
+
+    @Test
+    fun manDislikesAWoman() {
+        dislike(profile("10001", "10002"))
+        assertEquals(listOf("10002"), blacklist("10001"))
+    }
+
+    @Test
+    fun womanDislikesOnlyBelow520() {
+        val close = profile("10002", "10001")
+        dislike(close)
+        assertTrue(close.window.decorView.withText("操作失败") != null)
+        assertEquals(emptyList<String>(), blacklist("10002"))
+        dislike(profile("10003", "10001"))
+        assertEquals(listOf("10001"), blacklist("10003"))
+    }
+
+    @Test
+    fun remarkNameShows() {
+        val screen = profile("10001", "10002")
+        tap(screen.findViewById(R.id.tv_remarks_name))
+        screen.findViewById<EditText>(R.id.et_input).setText("雨")
+        tap(screen.findViewById(R.id.tv_confirm))
+        assertEquals("(雨)", screen.text(R.id.tv_remarks_name))
+    }
+
+    @Test
+    fun shortBalanceOpensPayInsteadOfCall() {
+        rule.backend.users["10001"]!!.getAsJsonObject("wallet").addProperty("diamondCount", 10)
+        val screen = profile("10001", "10002")
+        tap(screen.findViewById(R.id.iv_video_contact))
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue((0 until content.childCount).any { content.getChildAt(it) is PayPopup })
+    }
+}
