@@ -17,6 +17,8 @@ import java.net.URLDecoder
 class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backend/seed.json"))) {
 
     class Call(val query: Map<String, String>, val body: JsonObject, val user: JsonObject?) {
+        /** The answer's message. */
+        var message = "ok"
         fun me(): JsonObject = user ?: throw Refused("请先登录", 401)
         fun arg(name: String): String = query[name] ?: body.get(name)?.asString ?: throw Refused("缺少参数 $name")
     }
@@ -67,9 +69,10 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
                     r.pattern.indices.all { r.pattern[it] == "{}" || r.pattern[it] == segments[it] }
             } ?: throw Refused("no such API: ${exchange.requestMethod} ${exchange.requestURI.path}", 404)
             val captured = route.pattern.indices.filter { route.pattern[it] == "{}" }.map { segments[it] }
+            val call = Call(query, body, user)
+            answer.add("data", gson.toJsonTree(route.handler(call, captured)))
             answer.addProperty("code", 0)
-            answer.addProperty("message", "ok")
-            answer.add("data", gson.toJsonTree(route.handler(Call(query, body, user), captured)))
+            answer.addProperty("message", call.message)
         } catch (e: Refused) {
             answer.addProperty("code", e.code)
             answer.addProperty("message", e.message)
@@ -85,6 +88,16 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
     private fun JsonObject.int(name: String): Int = get(name)?.asInt ?: 0
 
     private fun JsonObject.list(name: String): JsonArray = getAsJsonArray(name) ?: JsonArray().also { add(name, it) }
+
+    private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
+
+    private fun user(id: String): JsonObject = users[id] ?: throw Refused("用户不存在")
+
+    /** Album or video URLs as the app's covers, {"signUrl": url}. */
+    private fun covers(urls: JsonArray) = urls.map { url -> JsonObject().also { it.add("signUrl", url) } }
+
+    /** A user's intimacy with another, kept on both sides under "intimacy" (id → value). */
+    private fun intimacy(user: JsonObject, id: String): Float = user.obj("intimacy").get(id)?.asFloat ?: 0f
 
     private fun token(user: JsonObject): JsonObject {
         val id = user["id"].asString
@@ -126,7 +139,115 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             body.entrySet().forEach { (key, value) -> me().add(key, value) }
             null
         }
-        on("GET", "client/{}") { (id) -> me().let { users[id] } ?: throw Refused("用户不存在") }
+        on("GET", "client/{}") { (id) ->
+            val me = me()
+            user(id).deepCopy().also {
+                it.addProperty("is_my_like", me.list("likes").contains(it["id"]))
+                it.addProperty("is_be_black", me.list("blacklist").contains(it["id"]))
+                it.addProperty("hasChat", me.list("greeted").contains(it["id"]))
+            }
+        }
+        on("GET", "client/{}/profile") { (id) ->
+            me()
+            val user = user(id)
+            JsonObject().also { profile ->
+                listOf("sex", "marital_status", "age", "height", "weight", "occupation", "income", "has_house", "has_car")
+                    .forEach { name -> user[name]?.let { profile.add(name, it) } }
+            }
+        }
+        on("GET", "client/{}/album") { (id) -> me().let { covers(user(id).list("albums")) } }
+        on("GET", "client/{}/short_video") { (id) -> me().let { covers(user(id).list("short_videos")) } }
+        on("GET", "client/{}/moment_images") { (id) -> me().let { user(id).list("moments") }.flatMap { it.asJsonObject.list("images") } }
+        on("POST", "client/{}/look") { (id) ->
+            val me = me()
+            val user = user(id)
+            if (user != me) {
+                user.addProperty("beLooked_amount", user.int("beLooked_amount") + 1)
+                user.list("visitors").add(me["id"])
+            }
+            null
+        }
+        on("GET", "video_card/{}") { me().int("video_cards") > 0 }
+        on("GET", "certify/status") {
+            JsonObject().also { status ->
+                listOf("id_card" to "real_name", "real_people" to "real_people")
+                    .forEach { (name, field) -> status.addProperty(name, if (me()[field]?.asBoolean == true) 1 else 0) }
+            }
+        }
+        on("GET", "remark/{}") { (id) -> me().obj("remarks").get(id)?.asString ?: "" }
+        on("GET", "close_friend/{}") { (id) -> intimacy(me(), id) > 0 }
+        on("GET", "friend/{}") { (id) -> me().list("likes").contains(user(id)["id"]) && user(id).list("likes").contains(me()["id"]) }
+        on("GET", "setting/view_wechat") { settings["view_wechat"] }
+        on("POST", "like/{}") { (id) ->
+            val me = me()
+            val user = user(id)
+            val liked = !me.list("likes").remove(user["id"])
+            if (liked) me.list("likes").add(user["id"])
+            val step = if (liked) 1 else -1
+            me.addProperty("like_amount", me.int("like_amount") + step)
+            user.addProperty("beLiked_amount", user.int("beLiked_amount") + step)
+            liked
+        }
+        on("POST", "stranger_hi/{}") { (id) ->
+            val me = me()
+            val user = user(id)
+            val wallet = me.obj("wallet")
+            val cost = if (me.int("sex") == 1) settings.int("greet_cost") else 0
+            when {
+                me.list("greeted").contains(user["id"]) -> throw Refused("已搭讪过，去私聊吧", 4)
+                user.list("blacklist").contains(me["id"]) -> throw Refused("对方拒绝了你的搭讪", 2)
+                me.list("greetings").size() == 0 -> throw Refused("未设置招呼语", 3)
+                wallet.int("diamondCount") < cost -> throw Refused("钻石不足", 1)
+            }
+            wallet.addProperty("diamondCount", wallet.int("diamondCount") - cost)
+            me.list("greeted").add(user["id"])
+            message = "搭讪成功"
+            null
+        }
+        on("GET", "consumption/{}") { (id) ->
+            val me = me()
+            user(id)
+            JsonObject().also { cost ->
+                settings.obj("costs").entrySet().forEach { (name, value) -> cost.add(name, value) }
+                cost.addProperty("remainDiamonds", me.obj("wallet").int("diamondCount"))
+                cost.addProperty("needCheckFace", false)
+                cost.addProperty("intimacy", intimacy(me, id).toInt())
+            }
+        }
+        on("POST", "report/{}") { (id) ->
+            val report = JsonObject()
+            report.add("from", me()["id"])
+            report.add("target", user(id)["id"])
+            report.addProperty("content", arg("content"))
+            report.addProperty("path", query["path"])
+            data.list("reports").add(report)
+            null
+        }
+        on("GET", "relation/{}") { (id) ->
+            user(id)
+            intimacy(me(), id)
+        }
+        on("POST", "blacklist/{}") { (id) ->
+            val user = user(id)
+            if (!me().list("blacklist").contains(user["id"])) me().list("blacklist").add(user["id"])
+            null
+        }
+        on("DELETE", "blacklist/{}") { (id) ->
+            me().list("blacklist").remove(user(id)["id"])
+            null
+        }
+        on("PUT", "remark/{}") { (id) ->
+            me().obj("remarks").addProperty(user(id)["id"].asString, arg("name"))
+            null
+        }
+        on("GET", "wechat/{}/status") { (id) ->
+            val status = when {
+                user(id)["wechat"]?.asString.isNullOrEmpty() -> 0
+                me().int("sex") == 1 -> 4
+                else -> 3
+            }
+            JsonObject().also { it.addProperty("status", status) }
+        }
         on("GET", "setting/customer_service") { settings["customer_service_id"] }
         on("GET", "setting/wx") { settings["wx"] }
         on("POST", "login/wx") { token(users.values.firstOrNull { it["wx"]?.asString == arg("code") } ?: throw Refused("该微信尚未注册")) }
@@ -147,9 +268,6 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             null
         }
         on("GET", "withdraw/info") { me().getAsJsonObject("wallet") }
-        on("GET", "certify/status") {
-            mapOf("id_card" to "real_name", "real_people" to "real_people").mapValues { (_, field) -> if (me()[field]?.asBoolean == true) 1 else 0 }
-        }
         on("GET", "invite/detail") { mapOf("shareAmount" to users.values.count { it["inviter_code"]?.asString == me()["appcode"].asString }) }
         on("GET", "avatar/frame") { me().list("avatar_frames") } // [{"frame": url}], none in the seed
         // A task is completed when its name is in the user's "tasks_done"; remainTimeStamp is the

@@ -11,11 +11,16 @@ import com.beltavik.interfaces.beans.laixin.SettingsResponse
 import com.beltavik.interfaces.beans.laixin.TaskResponse
 import com.beltavik.interfaces.beans.laixin.User
 import com.beltavik.interfaces.beans.laixin.Withdraw
+import com.beltavik.interfaces.beans.laixin.CoverBean
+import com.beltavik.interfaces.beans.laixin.FemaleCostBean
+import com.beltavik.interfaces.beans.laixin.ProfileBean
+import com.beltavik.interfaces.beans.laixin.WechatStatusBean
 import com.beltavik.interfaces.beans.laixin.WxBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -69,6 +74,26 @@ interface WebApi {
 
     @GET("withdraw/info")
     fun withdrawInfo(@Header("token") token: String): Observable<ResponseBean<Withdraw>>
+    /** Another user as the viewer sees them (is_my_like, is_be_black, hasChat). */
+    @GET("client/{userId}")
+    fun clientDetail(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ClientBean>>
+
+    @GET("client/{userId}/profile")
+    fun profile(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ProfileBean>>
+
+    @GET("client/{userId}/album")
+    fun album(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<List<CoverBean>>>
+
+    @GET("client/{userId}/short_video")
+    fun shortVideos(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<List<CoverBean>>>
+
+    /** The pictures of the user's moments. */
+    @GET("client/{userId}/moment_images")
+    fun momentImages(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<ArrayList<String>>>
+
+    /** Whether the viewer holds a free video card. */
+    @GET("video_card/{targetId}")
+    fun videoCardStatus(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
 
     @GET("certify/status")
     fun certifyStatus(@Header("token") token: String): Observable<ResponseBean<CertifyStatusBean>>
@@ -102,4 +127,49 @@ interface WebApi {
 
     @GET("suggest/list")
     fun suggestList(@Header("token") token: String): Observable<ResponseBean<List<ClientBean>>>
+    /** Records a visit to the user's profile. */
+    @POST("client/{userId}/look")
+    fun lookClient(@Header("token") token: String, @Path("userId") userId: String): Observable<ResponseBean<Any>>
+
+    @GET("remark/{targetId}")
+    fun remarksName(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<String>>
+
+    @GET("close_friend/{targetId}")
+    fun closeFriend(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    @GET("friend/{targetId}")
+    fun checkFriend(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    @GET("setting/view_wechat")
+    fun viewWechat(): Observable<ResponseBean<Boolean>>
+
+    @PUT("remark/{targetId}")
+    fun setRemarksName(@Header("token") token: String, @Path("targetId") targetId: String, @Query("name") name: String): Observable<ResponseBean<Any>>
+
+    /** Follows the user, or unfollows one already followed; answers whether followed now. */
+    @POST("like/{targetId}")
+    fun like(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Boolean>>
+
+    /** Code 0 sent, 1 pay first, 2 refused, 3 no greeting set, 4 already greeted (open the chat). */
+    @POST("stranger_hi/{targetId}")
+    fun strangerHi(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @GET("consumption/{targetId}")
+    fun checkConsumption(@Header("token") token: String, @Path("targetId") targetId: String, @Query("type") type: String): Observable<ResponseBean<FemaleCostBean>>
+
+    @POST("report/{targetId}")
+    fun submitReport(@Header("token") token: String, @Path("targetId") targetId: String, @Query("content") content: String?, @Query("path") path: String?): Observable<ResponseBean<Any>>
+
+    /** The intimacy between the viewer and the user. */
+    @GET("relation/{targetId}")
+    fun relation(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Float>>
+
+    @POST("blacklist/{targetId}")
+    fun joinBlacklist(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @DELETE("blacklist/{targetId}")
+    fun removeBlacklist(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
+
+    @GET("wechat/{targetId}/status")
+    fun wechatStatus(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<WechatStatusBean>>
 }
