@@ -161,6 +161,32 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
             mapOf("remainTimeStamp" to if (tasks.all { it["isCompleted"].asBoolean }) 0L else tomorrow - System.currentTimeMillis(), "tasks" to tasks)
         }
         on("GET", "setting/all") { settings }
+        // Gifts are known by name. A knapsack entry is a copy of the gift with the count owned as
+        // "total"; a sent gift goes to the recipient's knapsack.
+        on("GET", "gift/list") { data["gifts"] }
+        on("GET", "gift/counts") { data["gift_counts"] }
+        on("GET", "gift/knapsack") { me().list("knapsack") }
+        on("POST", "gift/send") {
+            val me = me()
+            val gift = data.getAsJsonArray("gifts").map { it.asJsonObject }.firstOrNull { it["name"].asString == arg("name") } ?: throw Refused("礼物不存在")
+            val recipient = users[arg("recipient")] ?: throw Refused("用户不存在")
+            val count = arg("count").toInt()
+            if (count <= 0) throw Refused("请选择数量")
+            fun owned(user: JsonObject) = user.list("knapsack").map { it.asJsonObject }.firstOrNull { it["name"] == gift["name"] }
+            if (arg("source") == "backpack") {
+                val mine = owned(me)?.takeIf { it.int("total") >= count } ?: throw Refused("数量不足")
+                mine.addProperty("total", mine.int("total") - count)
+                if (mine.int("total") == 0) me.list("knapsack").remove(mine)
+            } else {
+                val wallet = me.getAsJsonObject("wallet")
+                if (wallet.int("diamondCount") < gift.int("price") * count) throw Refused("钻石余额不足，请先充值", 2)
+                wallet.addProperty("diamondCount", wallet.int("diamondCount") - gift.int("price") * count)
+            }
+            val theirs = owned(recipient) ?: gift.deepCopy().also { it.addProperty("total", 0); recipient.list("knapsack").add(it) }
+            theirs.addProperty("total", theirs.int("total") + count)
+            null
+        }
+        on("GET", "diamond/goods") { data["diamond_goods"] }
     }
 }
 

@@ -4,6 +4,8 @@ import com.beltavik.interfaces.beans.base.ResponseBean
 import com.beltavik.interfaces.beans.laixin.AvatarFrameBean
 import com.beltavik.interfaces.beans.laixin.CertifyStatusBean
 import com.beltavik.interfaces.beans.laixin.ClientBean
+import com.beltavik.interfaces.beans.laixin.DiamondGoodsBean
+import com.beltavik.interfaces.beans.laixin.GiftBean
 import com.beltavik.interfaces.beans.laixin.InviteDetailBean
 import com.beltavik.interfaces.beans.laixin.LoginBean
 import com.beltavik.interfaces.beans.laixin.SettingsResponse
@@ -83,4 +85,24 @@ interface WebApi {
 
     @GET("setting/all")
     fun settings(): Observable<ResponseBean<SettingsResponse>>
+
+    @GET("gift/list")
+    fun giftList(): Observable<ResponseBean<List<GiftBean>>>
+
+    /** The counts offered under "更多", each a number as text. */
+    @GET("gift/counts")
+    fun giftCounts(): Observable<ResponseBean<List<String>>>
+
+    @GET("gift/knapsack")
+    fun knapsack(@Header("token") token: String): Observable<ResponseBean<List<GiftBean>>>
+
+    /**
+     * Gives the recipient count of the gift named name, paid from the wallet (source "normal"; code 2
+     * when the wallet is short) or from the knapsack ("backpack").
+     */
+    @POST("gift/send")
+    fun sendGift(@Header("token") token: String, @Query("name") name: String, @Query("recipient") recipientId: String, @Query("count") count: Int, @Query("source") source: String): Observable<ResponseBean<Any>>
+
+    @GET("diamond/goods")
+    fun diamondGoods(): Observable<ResponseBean<List<DiamondGoodsBean>>>
 }

@@ -13,6 +13,10 @@ public class ResponseBean<T> {
         return code == 0;
     }
 
+    public int getCode() {
+        return code;
+    }
+
     public String getMessage() {
         return message;
     }

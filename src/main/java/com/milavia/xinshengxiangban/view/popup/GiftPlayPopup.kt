@@ -10,8 +10,8 @@ import g8.b
 import io.rong.callkit.R
 
 /**
- * Shows the sent gift (a placeholder picture for now) and its count, e.g. "x5". After 2 s it
- * dismisses itself and calls back with true; dismissed earlier, it does not call back.
+ * Shows the sent gift's picture and its count, e.g. "x5". After 2 s it dismisses itself and calls
+ * back with true; dismissed earlier, it does not call back.
  */
 class GiftPlayPopup(context: Context, private val gift: GiftBean, private val callback: b<Boolean>) : BasePopupView(context) {
     private val handler = Handler(Looper.getMainLooper())
@@ -24,6 +24,7 @@ class GiftPlayPopup(context: Context, private val gift: GiftBean, private val ca
 
     override fun onCreate() {
         super.onCreate()
+        f8.a_2.d().c(context, gift.icon, null, findViewById(R.id.iv_gift))
         findViewById<TextView>(R.id.tv_gift_count).text = "x${gift.total}"
         handler.postDelayed(finish, 2000)
     }
