@@ -1,7 +1,6 @@
 package com.`milavia`.xinshengxiangban
 
 import android.content.Intent
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,7 +11,10 @@ import com.`milavia`.xinshengxiangban.view.popup.PayPopup
 import io.rong.callkit.R
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,10 +30,6 @@ class ProfileActionsTest {
 
     @get:Rule val rule = BackendRule()
 
-    companion object {
-        private var taps = 0L
-    }
-
     private fun profile(me: String, target: String): PersonalDetailActivity {
         rule.loggedIn(me)
         val intent = Intent().putExtra("targetId", target).putExtra("userType", 0)
@@ -39,12 +37,9 @@ class ProfileActionsTest {
             .also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
     }
 
-    /**
-     * Taps a view, past the click guards. The clock starts over in each test, but the guards keep
-     * their last tap, so each tap moves the clock past every earlier one: to `taps` hours.
-     */
+    /** Taps a view a moment after the last tap, as the click guards take no faster taps. */
     private fun tap(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofHours(++taps).minusMillis(SystemClock.elapsedRealtime()))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         view.performClick()
         ShadowLooper.idleMainLooper()
     }
@@ -79,8 +74,11 @@ class ProfileActionsTest {
 
     @Test
     fun manDislikesAWoman() {
-        dislike(profile("10001", "10002"))
+        val screen = profile("10001", "10002")
+        screen.imService.sendMessage("10002", "你好")
+        dislike(screen)
         assertEquals(listOf("10002"), blacklist("10001"))
+        assertNull(RongIMClient.getConversation(Conversation.ConversationType.PRIVATE, "10002"))
     }
 
     @Test

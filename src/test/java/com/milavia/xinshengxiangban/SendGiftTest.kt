@@ -52,10 +52,9 @@ class SendGiftTest {
         return grid.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The send button, once the click guard takes taps again (its last tap may be from another test). */
+    /** The send button, a moment after the last tap (the click guard takes no faster taps). */
     private fun send() {
-        while (i8.f_2.t(1000)) ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         chat.findViewById<View>(R.id.bt_send).performClick()
     }
 
