@@ -110,7 +110,7 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
 
     private fun newUser(phone: String): JsonObject {
         val id = ((users.keys.maxOfOrNull { it.toInt() } ?: 10000) + 1).toString()
-        val user = gson.fromJson("{\"sex\":0,\"wallet\":{},\"albums\":[],\"greetings\":[]}", JsonObject::class.java)
+        val user = gson.fromJson("{\"sex\":0,\"avatar\":\"\",\"wallet\":{},\"albums\":[],\"greetings\":[]}", JsonObject::class.java)
         user.addProperty("id", id)
         user.addProperty("phone", phone)
         user.addProperty("appcode", "88$id")
@@ -259,13 +259,8 @@ class Backend(seed: File = File(System.getProperty("backend.seed", "stubs/backen
         on("GET", "fate/soul_matching_count") { settings["soul_matching_per_day"].asInt - me().int("soul_matching_used") }
         on("GET", "recommend/list") {
             val me = me()
-            users.values.filter { it != me && (me.int("sex") == 0 || it.int("sex") != me.int("sex")) }
+            users.values.filter { it != me && it.int("sex") != 0 && it.int("sex") != me.int("sex") }
                 .map { user -> user.deepCopy().also { it.addProperty("hasChat", me.list("greeted").contains(it["id"])) } }
-        }
-        on("POST", "greet/{}") { (id) ->
-            val target = users[id] ?: throw Refused("用户不存在")
-            if (me().list("greeted").contains(target["id"]).not()) me().list("greeted").add(target["id"])
-            null
         }
         on("GET", "withdraw/info") { me().getAsJsonObject("wallet") }
         on("GET", "invite/detail") { mapOf("shareAmount" to users.values.count { it["inviter_code"]?.asString == me()["appcode"].asString }) }

@@ -2,7 +2,8 @@
 // its context is. show() inflates getImplLayoutId() (0: none) into the popup's content box,
 // attaches the overlay (dimmed unless hasShadowBg is off) and then calls onCreate(); dismiss()
 // detaches it and calls onDestroy(). A tap on the background, or the back key, dismisses when the
-// builder's options allow it. After dismiss() a later show() starts over (inflate, onCreate).
+// builder's options allow it, and so does the Activity's destruction. After dismiss() a later show()
+// starts over (inflate, onCreate).
 package com.lxj.xpopup.core
 
 import android.app.Activity
@@ -14,12 +15,16 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 open class BasePopupView(context: Context) : FrameLayout(context) {
     internal var dismissOnBackPressed = true
     internal var dismissOnTouchOutside = true
     internal var hasShadowBg = true
     private var showing = false
+    private val onActivityDestroyed = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) dismiss() }
 
     /** The popup's own views; its height is kept within getMaxHeight() when that is above 0. */
     internal val content: FrameLayout = object : FrameLayout(context) {
@@ -52,7 +57,8 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
 
     open fun show(): BasePopupView {
         if (showing) return this
-        val root = activityOf(context)?.findViewById<ViewGroup>(android.R.id.content) ?: return this
+        val activity = activityOf(context)
+        val root = activity?.findViewById<ViewGroup>(android.R.id.content) ?: return this
         if (getImplLayoutId() != 0) LayoutInflater.from(context).inflate(getImplLayoutId(), content, true)
         addView(content, contentLayoutParams())
         setBackgroundColor(if (hasShadowBg) 0x80000000.toInt() else Color.TRANSPARENT)
@@ -60,6 +66,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         isFocusableInTouchMode = true
         requestFocus()
         showing = true
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(onActivityDestroyed)
         onCreate()
         return this
     }
@@ -67,6 +74,7 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     open fun dismiss() {
         if (!showing) return
         showing = false
+        (activityOf(context) as? LifecycleOwner)?.lifecycle?.removeObserver(onActivityDestroyed)
         (parent as? ViewGroup)?.removeView(this)
         onDestroy()
         removeView(content)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import backend.Backend
 import com.google.gson.Gson
+import io.rong.imlib.RongIMClient
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -31,6 +32,8 @@ class BackendRule : ExternalResource() {
         // starts over: this test's clock goes past every earlier test's.
         ShadowSystemClock.advanceBy(Duration.ofDays(++testsStarted))
         backend = Backend().start()
+        // The IM stand-in keeps its conversations for the whole run: each test starts with none.
+        (RongIMClient::class.java.getDeclaredField("users").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         System.setProperty("backend.url", backend.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }

@@ -65,6 +65,7 @@ class ImAndNotificationServicesTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SingleCallActivity::class.java.name, intent.component!!.className)
         assertEquals("u3", intent.getStringExtra("targetId"))
+        assertEquals("video", intent.getStringExtra("callType"))
     }
 
     @Test

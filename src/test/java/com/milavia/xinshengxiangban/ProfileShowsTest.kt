@@ -34,13 +34,13 @@ class ProfileShowsTest {
 
     private fun PersonalDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The basic-info tags as drawn, "label value". */
+    /** The basic-info tags as drawn. */
     private fun rows(screen: PersonalDetailActivity): List<String> {
         val list = screen.findViewById<RecyclerView>(R.id.rv_basic_info)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .map { "${it.findViewById<TextView>(R.id.tv_label).text} ${it.findViewById<TextView>(R.id.tv_value).text}" }
+            .map { (it as TextView).text.toString() }
     }
 
     @Test
@@ -50,7 +50,7 @@ class ProfileShowsTest {
         assertEquals("喜欢旅行和猫", screen.text(R.id.tv_description))
         assertEquals("心声相伴号:880002", screen.text(R.id.tv_appcode))
         assertEquals(
-            listOf("性别 女", "年龄 28岁", "情感状态 单身", "身高 165", "体重 50", "职业 设计师", "年收入 年收入：15万", "是否购房 暂未购房", "是否购车 暂未购车"),
+            listOf("女", "28岁", "单身", "165cm", "50kg", "设计师", "年收入：15万", "暂未购房", "暂未购车"),
             rows(screen)
         )
         val albums = listOf("album/10002-1", "album/10002-2")
@@ -69,7 +69,7 @@ class ProfileShowsTest {
         assertEquals("他在线", screen.text(R.id.tv_online))
         // Ten rows come from the profile; the tenth (是否购车) is dropped.
         assertEquals(
-            listOf("性别 男", "情感状态 单身", "所在地 杭州", "年龄 32岁", "身高 178", "体重 70", "职业 工程师", "年收入 年收入：20万", "是否购房 有房"),
+            listOf("男", "单身", "杭州", "32岁", "178cm", "70kg", "工程师", "年收入：20万", "有房"),
             rows(screen)
         )
     }

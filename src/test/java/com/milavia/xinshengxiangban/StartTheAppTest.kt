@@ -38,6 +38,8 @@ class StartTheAppTest {
         val home = main.supportFragmentManager.fragments.single()
         assertTrue(home is HomeNewFragment && home.isVisible)
         assertTrue(main.findViewById<View>(R.id.tv_tab_home).isSelected)
+        // The main screen makes the notification channels, so that the messages tab finds them on.
+        assertTrue(main.notificationService.checkNotificationsChannelEnabled("msg"))
     }
 
     @Test

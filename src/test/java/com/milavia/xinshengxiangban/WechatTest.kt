@@ -56,6 +56,10 @@ class WechatTest {
     @Test
     fun authAnswerAfterLoginLogsIn() {
         wx.login()
+        // A cancelled answer has no code: the backend refuses it and nobody is logged in.
+        answer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, ".wxapi.WXEntryActivity")
+        assertEquals("", services.loginService.getUserId())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
         answer(SendAuth.Resp().apply { code = "wxcode-10001" }, ".wxapi.WXEntryActivity")
         assertEquals("10001", services.loginService.getUserId())
         assertEquals(MainActivity::class.java.name, startedScreen())

@@ -62,14 +62,11 @@ interface WebApi {
     @GET("recommend/list")
     fun recommendList(@Header("token") token: String): Observable<ResponseBean<List<ClientBean>>>
 
-    @POST("greet/{targetId}")
-    fun greet(@Header("token") token: String, @Path("targetId") targetId: String): Observable<ResponseBean<Any>>
-
     @POST("login/wx")
-    fun loginWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
+    fun loginWx(@Query("code") code: String?): Observable<ResponseBean<LoginBean>>
 
     @POST("register/wx")
-    fun registerWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
+    fun registerWx(@Query("code") code: String?): Observable<ResponseBean<LoginBean>>
 
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>

@@ -4,6 +4,7 @@ import com.beltavik.interfaces.beans.laixin.LoginBean;
 import com.beltavik.interfaces.beans.laixin.User;
 
 import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  *    desc   : ILoginService接口
@@ -37,14 +38,14 @@ public interface ILoginService {
     void refreshClientForRegister();
 
     /**
-     * Logs in with a WeChat auth code.
+     * Logs in with a WeChat auth code (null when the user cancelled or refused: the backend refuses it).
      */
-    void loginWithWx(@NotNull String code);
+    void loginWithWx(@Nullable String code);
 
     /**
      * Registers with a WeChat auth code.
      */
-    void registerWx(@NotNull String code);
+    void registerWx(@Nullable String code);
 
     /**
      * Keeps a login that the backend answered: tokens, user id and user.

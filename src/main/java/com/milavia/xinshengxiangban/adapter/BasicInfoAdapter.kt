@@ -13,7 +13,8 @@ import com.beltavik.interfaces.beans.laixin.SimpleBean
 import io.rong.callkit.R
 
 /**
- * The profile's basic information as small tags, each its label and its value, e.g. 身高 170.
+ * The profile's basic information as small tags, each its value (which says what it is, e.g. 28岁,
+ * 170cm, 年收入：15万); the label only names the row.
  */
 class BasicInfoAdapter(
     private val context: Context,
@@ -28,13 +29,10 @@ class BasicInfoAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = list[position]
-        holder.tvLabel.text = item.label
-        holder.tvValue.text = item.value
+        holder.tvValue.text = list[position].value
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvLabel: TextView = itemView.findViewById(R.id.tv_label)
         val tvValue: TextView = itemView.findViewById(R.id.tv_value)
     }
 }

@@ -39,7 +39,7 @@ class RecommendPresenter : IRecommendPresenter {
     }
 
     override fun greet(position: Int, targetId: String) {
-        webApi.greet(loginService.getToken(), targetId).request { view?.onGreetResponse(position, it.isSuccess, it.message ?: "") }
+        webApi.strangerHi(loginService.getToken(), targetId).request { view?.onGreetResponse(position, it.isSuccess, it.message ?: "") }
     }
 
     override fun chat(context: Context, targetId: String) {

@@ -65,7 +65,7 @@ class IMServiceImpl(val context: Context) : IImService {
     }
 
     private val im: RongIMClient
-        get() = RongIMClient.apply { if (currentUserId == null) connect(loginService.getUserId()) }
+        get() = RongIMClient.apply { loginService.getUserId().let { if (it.isNotEmpty() && it != currentUserId) connect(it) } }
 
     private fun post(key: String, value: Any?) = a_2.b(key).c(value)
 

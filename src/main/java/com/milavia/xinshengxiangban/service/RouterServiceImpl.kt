@@ -113,7 +113,7 @@ class RouterServiceImpl : IRouterService {
                 is String -> bundle.putString(key, value)
                 is Int -> bundle.putInt(key, value)
                 is Boolean -> bundle.putBoolean(key, value)
-                is Serializable -> bundle.putSerializable(key, value)
+                is Serializable, null -> bundle.putSerializable(key, value as Serializable?)
             }
         }
         return bundle

@@ -1,7 +1,7 @@
 package com.beltavik.interfaces.beans.laixin
 
 /**
- * One row of the profile's basic information, e.g. ("身高", "170").
+ * One row of the profile's basic information, e.g. ("身高", "170cm").
  */
 data class SimpleBean(
     val label: String,

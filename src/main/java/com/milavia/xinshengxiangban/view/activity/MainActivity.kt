@@ -18,6 +18,7 @@ import com.beltavik.interfaces.service.INotificationService
 import com.beltavik.interfaces.service.IPopupService
 import com.beltavik.interfaces.service.IRiskService
 import com.beltavik.interfaces.service.IWxService
+import com.beltavik.interfaces.view.IHomeFragment
 import io.rong.callkit.R
 import javax.inject.Inject
 
@@ -45,6 +46,7 @@ class MainActivity : CommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        notificationService.initNotification()
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { select(index) } }
         select(0)
     }
@@ -59,6 +61,7 @@ class MainActivity : CommonActivity() {
             }
         }
         transaction.commitNow()
+        (tabs[index] as? IHomeFragment)?.onSwitchTab()
         tabViews.forEachIndexed { i, view -> view.isSelected = i == index }
     }
 }
