@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -45,6 +46,7 @@ class HomeTabTest {
         val profile = shadowOf(main).nextStartedActivity
         assertEquals(PersonalDetailActivity_::class.java.name, profile.component!!.className)
         assertEquals("10002", profile.getStringExtra("targetId"))
+        assertEquals(0, profile.getIntExtra("userType", -1))
 
         first.findViewById<View>(R.id.ll_greet).performClick()
         assertEquals("聊一聊", row(main, 0).findViewById<TextView>(R.id.tv_llgreet).text.toString())
@@ -52,7 +54,11 @@ class HomeTabTest {
     }
 
     @Test
-    fun womanSeesNoChargeButton() {
-        assertEquals(View.GONE, home("10002").findViewById<View>(R.id.btn_charge).visibility)
+    fun womanSeesNoChargeButtonAndGreetsOnlyWithAGreetingSet() {
+        val main = home("10003")
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_charge).visibility)
+        row(main, 0).findViewById<View>(R.id.ll_greet).performClick()
+        assertEquals("未设置招呼语", ShadowToast.getTextOfLatestToast())
+        assertEquals("打招呼", row(main, 0).findViewById<TextView>(R.id.tv_llgreet).text.toString())
     }
 }

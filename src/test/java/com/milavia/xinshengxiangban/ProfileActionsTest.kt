@@ -22,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileActionsTest {
@@ -106,6 +108,14 @@ class ProfileActionsTest {
         val screen = profile("10001", "10002")
         tap(screen.findViewById(R.id.iv_video_contact))
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
-        assertTrue((0 until content.childCount).any { content.getChildAt(it) is PayPopup })
+        val pay = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<PayPopup>().single()
+        assertNull(shadowOf(screen).nextStartedActivity)
+        // The backend's goods and "更多"; the billing stand-in answers unpaid and the wallet stays.
+        val goods = pay.findViewById<ViewGroup>(R.id.ll_goods)
+        val amounts = (0 until goods.childCount).map { goods.getChildAt(it).findViewById<TextView>(R.id.tv_amount).text.toString() }
+        assertEquals(listOf("60钻石", "300钻石", "980钻石", "更多"), amounts)
+        tap(goods.getChildAt(0))
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+        assertEquals(10, rule.backend.users["10001"]!!.getAsJsonObject("wallet")["diamondCount"].asInt)
     }
 }
