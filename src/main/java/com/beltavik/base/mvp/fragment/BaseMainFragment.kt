@@ -69,6 +69,8 @@ abstract class BaseMainFragment : Fragment(), IBaseView {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+        // Before onResume (a restored tab shown again), onResume makes it visible.
+        if (!isResumed) return
         if (hidden) onFragmentPause() else visible()
     }
 

@@ -37,9 +37,13 @@ class MainActivity : CommonActivity() {
     @Inject lateinit var wxService: IWxService
 
     /**
-     * The three tabs: home, messages and mine, each added the first time it is chosen.
+     * The three tabs: home, messages and mine, each added the first time it is chosen (or the ones
+     * that the activity's restored state brings back).
      */
-    private val tabs by lazy { listOf(HomeNewFragment_.builder().build(), MsgFriFragment_.builder().build(), MineFragment_.builder().build()) }
+    private val tabs by lazy {
+        listOf({ HomeNewFragment_.builder().build() }, { MsgFriFragment_.builder().build() }, { MineFragment_.builder().build() })
+            .mapIndexed { i, make -> supportFragmentManager.findFragmentByTag("tab$i") ?: make() }
+    }
 
     private val tabViews by lazy { listOf<View>(findViewById(R.id.tv_tab_home), findViewById(R.id.tv_tab_msg), findViewById(R.id.tv_tab_mine)) }
 
@@ -57,7 +61,7 @@ class MainActivity : CommonActivity() {
             when {
                 i != index -> if (tab.isAdded) transaction.hide(tab)
                 tab.isAdded -> transaction.show(tab)
-                else -> transaction.add(R.id.fl_main, tab)
+                else -> transaction.add(R.id.fl_main, tab, "tab$i")
             }
         }
         transaction.commitNow()
