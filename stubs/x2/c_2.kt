@@ -1,7 +1,7 @@
 // Stand-in for the one-click login SDK's ShanYanUIConfig (obfuscated build): the login page's
 // settings. b() = a new Builder; each Builder method records its arguments under its own name and
-// returns the Builder; Q1() = build(). The SDK's login page itself is not rebuilt, so nothing
-// reads the settings back.
+// returns the Builder; Q1() = build(). The SDK's login page itself is not rebuilt; views() gives
+// the custom views that it would show.
 package x2
 
 import android.graphics.drawable.Drawable

@@ -16,7 +16,7 @@ import com.previewlibrary.enitity.IThumbViewInfo
 
 class a_2 private constructor(private val activity: Activity) {
     /** The indicator type (GPreviewBuilder.IndicatorType). */
-    enum class a_3 { Dot, Number }
+    enum class a_3 { Dot }
 
     private var pictures: List<IThumbViewInfo> = emptyList()
     private var index = 0

@@ -72,9 +72,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     fun o(position: Int) {
         val badge = badges.getOrNull(position) ?: return
         badge.text = ""
-        badge.minWidth = dp(8f)
-        badge.minHeight = dp(8f)
-        badge.setPadding(0, 0, 0, 0)
+        badge.layoutParams = badge.layoutParams.apply { width = dp(8f); height = dp(8f) }
         badge.visibility = View.VISIBLE
     }
 
@@ -87,6 +85,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     fun p(position: Int, num: Int) {
         val badge = badges.getOrNull(position) ?: return
         badge.text = num.toString()
+        badge.layoutParams = badge.layoutParams.apply { width = LayoutParams.WRAP_CONTENT; height = LayoutParams.WRAP_CONTENT }
         badge.minWidth = dp(16f)
         badge.minHeight = dp(16f)
         badge.setPadding(dp(4f), 0, dp(4f), 0)

@@ -81,8 +81,6 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         content.removeAllViews()
     }
 
-    fun isShow(): Boolean = showing
-
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event)
         if (event.action == KeyEvent.ACTION_UP && dismissOnBackPressed) dismiss()

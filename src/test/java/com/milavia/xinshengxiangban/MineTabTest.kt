@@ -1,5 +1,6 @@
 package com.`milavia`.xinshengxiangban
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.`milavia`.xinshengxiangban.view.activity.CertifyActivity
@@ -38,6 +39,13 @@ class MineTabTest {
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    /** A finger pulling [view] down by 300 pixels. */
+    private fun pull(view: View) {
+        listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)
+            .forEach { (action, y) -> view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100f, y, 0)) }
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
     fun showsTheUserFromTheBackend() {
         val tab = mineTab { rule.backend.users["10001"]!!.addProperty("like_amount", 7) }
@@ -46,6 +54,10 @@ class MineTabTest {
         assertEquals("7", tab.text(R.id.tv_i_like_value))
         assertEquals("6", tab.text(R.id.tv_like_me_value)) // beLiked_amount 5, shown + 1
         assertEquals("9", tab.text(R.id.tv_looked_me_value))
+        // A pull down on the tab fetches the user again.
+        rule.backend.users["10001"]!!.addProperty("like_amount", 8)
+        pull(tab.findViewById(R.id.srl_mine))
+        assertEquals("8", tab.text(R.id.tv_i_like_value))
     }
 
     @Test

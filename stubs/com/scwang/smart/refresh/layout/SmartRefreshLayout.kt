@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout (obfuscated member names): D = setOnRefreshListener, p =
-// finishRefresh. A FrameLayout around its content; autoRefresh() calls the listener, and so does a
-// pull down of 64 dp while the content is at its top (once per pull, not while refreshing).
+// finishRefresh. A FrameLayout around its content; a pull down of 64 dp while the content is at its
+// top calls the listener (once per pull, not while refreshing). It watches the pull as the touches
+// pass through it, as a scrolling child keeps them from its onInterceptTouchEvent.
 package com.scwang.smart.refresh.layout
 
 import android.content.Context
@@ -15,6 +16,7 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private var listener: OnRefreshListener? = null
     private var refreshing = false
     private var downY = 0f
+    private var pulled = false
 
     fun D(listener: OnRefreshListener) {
         this.listener = listener
@@ -24,18 +26,20 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
         refreshing = false
     }
 
-    fun autoRefresh() {
-        refreshing = true
-        listener?.onRefresh(this)
-    }
-
-    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
-            MotionEvent.ACTION_DOWN -> downY = ev.y
-            MotionEvent.ACTION_MOVE -> if (!refreshing && ev.y - downY > 64 * resources.displayMetrics.density &&
+            MotionEvent.ACTION_DOWN -> {
+                downY = ev.y
+                pulled = false
+            }
+            MotionEvent.ACTION_MOVE -> if (!pulled && !refreshing && ev.y - downY > 64 * resources.displayMetrics.density &&
                 getChildAt(0)?.canScrollVertically(-1) != true
-            ) autoRefresh()
+            ) {
+                pulled = true
+                refreshing = true
+                listener?.onRefresh(this)
+            }
         }
-        return false
+        return super.dispatchTouchEvent(ev)
     }
 }
