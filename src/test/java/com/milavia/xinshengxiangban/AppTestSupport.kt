@@ -22,6 +22,8 @@ import java.time.Duration
  */
 class BackendRule : ExternalResource() {
     lateinit var backend: Backend
+    /** What RxJava could not hand to an observer: on a device, the app's crash. */
+    private val crashes = ArrayList<Throwable>()
 
     companion object {
         private var testsStarted = 0L
@@ -37,12 +39,14 @@ class BackendRule : ExternalResource() {
         System.setProperty("backend.url", backend.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
     }
 
     override fun after() {
         backend.stop()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        crashes.firstOrNull()?.let { throw it }
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.`milavia`.xinshengxiangban
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import com.blankj.utilcode.util.v_2
 import com.`milavia`.xinshengxiangban.view.activity.LoginPhoneActivity
 import com.`milavia`.xinshengxiangban.view.activity.LoginPhoneActivity_
 import com.`milavia`.xinshengxiangban.view.activity.MainActivity
+import io.reactivex.android.plugins.RxAndroidPlugins
 import io.rong.callkit.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -47,6 +50,28 @@ class LogInWithPhoneTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun twoFailedLoginsWithoutTemporaryTokenKeepTheScreen() {
+        RxAndroidPlugins.reset() // answers come on the main thread, as in the app
+        val screen = Robolectric.buildActivity(LoginPhoneActivity_::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_login_account).setText("13800000001")
+        listOf("0000", "0001").forEach { screen.findViewById<EditText>(R.id.et_login_code).setText(it) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_customer_service).visibility)
+    }
+
+    @Test
+    fun installParamsWithTrailingSeparatorAreKept() {
+        System.setProperty("sharetrace.params", "invitationCode=ab&channel=x&")
+        try {
+            screen
+        } finally {
+            System.clearProperty("sharetrace.params")
+        }
+        assertEquals("ab", v_2.p("sharetrace_invite_code"))
+        assertEquals("x", v_2.p("sharetrace_invite_channel_id"))
     }
 
     @Test

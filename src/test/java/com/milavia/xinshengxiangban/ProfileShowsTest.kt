@@ -63,6 +63,13 @@ class ProfileShowsTest {
     }
 
     @Test
+    fun womanWithNoRecordingShowsNoAudio() {
+        rule.backend.users["10002"]!!.remove("voice")
+        val screen = profile("10001", "10002")
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_audio).visibility)
+    }
+
+    @Test
     fun womanSeesAManOnlineWithNineRows() {
         val screen = profile("10002", "10001")
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_online).visibility)

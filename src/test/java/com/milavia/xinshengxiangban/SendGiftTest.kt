@@ -9,6 +9,7 @@ import com.`milavia`.xinshengxiangban.view.activity.ChargeActivity
 import com.`milavia`.xinshengxiangban.view.activity.ConversationActivity
 import com.`milavia`.xinshengxiangban.view.activity.MainActivity
 import io.rong.callkit.R
+import io.reactivex.android.plugins.RxAndroidPlugins
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -45,8 +46,8 @@ class SendGiftTest {
 
     private fun text(id: Int) = chat.findViewById<TextView>(id)?.text?.toString()
 
-    private fun gift(position: Int): View {
-        val grid = chat.findViewById<RecyclerView>(R.id.recycle_gift)
+    private fun gift(position: Int, page: Int = R.id.recycle_gift): View {
+        val grid = chat.findViewById<RecyclerView>(page)
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 1080, 2000)
         return grid.findViewHolderForAdapterPosition(position)!!.itemView
@@ -79,6 +80,19 @@ class SendGiftTest {
         assertEquals("70.00", text(R.id.tv_wallet))
         assertEquals(5, rule.backend.users["10002"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertNull(text(R.id.tv_gift_count))
+    }
+
+    @Test
+    fun knapsackSendAnsweredAfterTheTabIsTappedAgain() {
+        openGifts()
+        chat.findViewById<View>(R.id.tv_knapsack).performClick()
+        gift(0, R.id.recycle_knapsack).performClick() // 玫瑰, 3 owned
+        RxAndroidPlugins.reset() // the answer comes on the main thread, after the next tap
+        send()
+        chat.findViewById<View>(R.id.tv_knapsack).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
         assertNull(text(R.id.tv_gift_count))
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WechatTest {
@@ -56,10 +57,11 @@ class WechatTest {
     @Test
     fun authAnswerAfterLoginLogsIn() {
         wx.login()
-        // A cancelled answer has no code: the backend refuses it and nobody is logged in.
+        // A cancelled answer is reported as such, and nobody is logged in.
         answer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, ".wxapi.WXEntryActivity")
         assertEquals("", services.loginService.getUserId())
         assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals("微信授权失败", ShadowToast.getTextOfLatestToast())
         answer(SendAuth.Resp().apply { code = "wxcode-10001" }, ".wxapi.WXEntryActivity")
         assertEquals("10001", services.loginService.getUserId())
         assertEquals(MainActivity::class.java.name, startedScreen())

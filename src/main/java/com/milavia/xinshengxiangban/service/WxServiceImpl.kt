@@ -159,8 +159,14 @@ open class WxServiceImpl(
             ConstantsAPI.COMMAND_SENDAUTH ->{//微信授权登录回调
                 val authResp = baseResp as SendAuth.Resp
                 val code = authResp.code
-                // Posted for every auth response, before dispatching on type.
-                a_2.b("key_wx_login_failed").c(false)
+                val failed = baseResp.errCode != BaseResp.ErrCode.ERR_OK
+                // Posted for every auth response, before dispatching on type; a denied or
+                // cancelled authorization is reported and goes no further.
+                a_2.b("key_wx_login_failed").c(failed)
+                if (failed) {
+                    toast("微信授权失败")
+                    return
+                }
                 when(type){
                     1->{
                         loginService.loginWithWx(code)

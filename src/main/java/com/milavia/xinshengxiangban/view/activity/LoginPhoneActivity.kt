@@ -82,7 +82,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
     @Inject lateinit var loginServiceImpl: ILoginService
 
     private var loginPhoneNumber: Int = 0
-    private val temporaryToken: String by lazy { intent.getStringExtra("temporaryToken")!! }
+    private val temporaryToken: String by lazy { intent.getStringExtra("temporaryToken") ?: "" }
 
     private val sdfDate: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd") }
 
@@ -340,7 +340,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
                     val map = mutableMapOf<String, String>()
                     params.forEach { param ->
                         val split = param.split("=")
-                        map.put(split[0], split[1])
+                        if (split.size > 1) map.put(split[0], split[1])
                     }
                     inviteCode = map["invitationCode"] ?: ""
                     channel = map["channel"] ?: ""

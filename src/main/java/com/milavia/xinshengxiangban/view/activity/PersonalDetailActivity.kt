@@ -959,7 +959,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             city = clientBean?.getCurrent_city().toString()
         }
         tv_appcode.text = "心声相伴号:${appcode}"
-        this.audioUrl = clientBean?.getVoice().toString()
+        this.audioUrl = clientBean?.getVoice().orEmpty()
         audioDuration = clientBean?.getVoice_duration()!!
         if (clientBean?.getVoice().isNullOrBlank()) {
             iv_audio.setImageResource(R.mipmap.ic_record_voice_bgs)

@@ -192,7 +192,7 @@ class GiftPopup(
                 // then emptied and curPosition reset to -1, so the next send needs a new selection
                 // from the list that onKnapsackListChanged refills.
                 giftPresenter.requestKnapsack()
-                if (curPosition<knapsackGifts.size) {
+                if (curPosition>=0&&curPosition<knapsackGifts.size) {
                     val giftBean = knapsackGifts[curPosition]
                     knapsackGifts[curPosition].setTotal(giftTotal)
                     a_2.a_3(context).l(GiftPlayPopup(context,giftBean, b<Boolean> { }))
