@@ -1,12 +1,14 @@
 package com.`milavia`.xinshengxiangban
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity
 import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.`milavia`.xinshengxiangban.view.activity.VoiceSignatureActivity
 import com.`milavia`.xinshengxiangban.view.popup.PayPopup
 import io.rong.callkit.R
 import java.time.Duration
@@ -117,5 +119,20 @@ class ProfileActionsTest {
         tap(goods.getChildAt(0))
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
         assertEquals(10, rule.backend.users["10001"]!!.getAsJsonObject("wallet")["diamondCount"].asInt)
+    }
+
+    @Test
+    fun recordingOpensTheRecorderOnceThePermissionsAreGranted() {
+        rule.backend.users["10002"]!!.remove("voice")
+        rule.loggedIn("10002")
+        val intent = Intent().putExtra("targetId", "10002").putExtra("userType", 1)
+        val screen = Robolectric.buildActivity(PersonalDetailActivity_::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        tap(screen.findViewById(R.id.iv_audio))
+        val asked = shadowOf(screen).lastRequestedPermission.requestedPermissions
+        shadowOf(screen.application).grantPermissions(*asked)
+        screen.onRequestPermissionsResult(0, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+        ShadowLooper.idleMainLooper()
+        assertEquals(VoiceSignatureActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.`milavia`.xinshengxiangban
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,23 @@ class SendGiftTest {
         ShadowLooper.idleMainLooper()
         assertEquals(2, rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
         assertNull(text(R.id.tv_gift_count))
+    }
+
+    @Test
+    fun knapsackGridOffersNothingBetweenASendAndTheRefill() {
+        openGifts()
+        chat.findViewById<View>(R.id.tv_knapsack).performClick()
+        gift(0, R.id.recycle_knapsack).performClick() // 玫瑰, 3 owned
+        RxAndroidPlugins.reset() // each answer comes on the main thread, one after another
+        send()
+        // Up to the send's answer, which plays the gift; the refill is still on its way.
+        repeat(20) { if (text(R.id.tv_gift_count) == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertEquals(0, chat.findViewById<RecyclerView>(R.id.recycle_knapsack).adapter?.itemCount ?: 0)
+        ShadowLooper.idleMainLooper()
+        gift(0, R.id.recycle_knapsack).performClick()
+        send()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
     }
 
     @Test

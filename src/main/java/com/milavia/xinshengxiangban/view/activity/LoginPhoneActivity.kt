@@ -196,6 +196,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
             return
         }
         showToast(message)
+        timer.cancel()
         tv_request_code.isEnabled = true
         tv_request_code.isClickable = true
         tv_request_code.isPressed = false

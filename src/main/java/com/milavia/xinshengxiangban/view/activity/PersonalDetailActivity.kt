@@ -911,8 +911,10 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
                 // 在线
                 1 -> {
+                    iv_online.visibility = View.VISIBLE
                     iv_online.setImageResource(R.mipmap.icon_personal_online_green)
                     tv_online.text = "他在线"
+                    tv_online.setTextColor(r_2.d(R.color.text_secondary))
                 }
 
                 // 离开
@@ -920,6 +922,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     iv_online.visibility = View.VISIBLE
                     iv_online.setImageResource(R.mipmap.icon_personal_online_yellow)
                     tv_online.text = "当前离开"
+                    tv_online.setTextColor(r_2.d(R.color.text_secondary))
                 }
             }
         } else {
@@ -993,7 +996,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 ll_audio.visibility = View.VISIBLE
                 rl_audio.visibility = View.VISIBLE
                 if (userType != 1) {
-                    checkMusicVolume()
+                    if (!checkMusicVolume()) showVolumeTishi()
                 }
             }
         }
@@ -1477,9 +1480,11 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 0 is the one checkPermission uses. This popup offers the app settings
-        // screen.
-        if (requestCode == 0) {
+        // Request code 0 is the one checkPermission uses. With everything granted, checkPermission
+        // opens the recorder; otherwise this popup offers the app settings screen.
+        if (requestCode == 0 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            checkPermission()
+        } else if (requestCode == 0) {
             s7.a_2.a_3(this).l(PermissionDisabledPopup(this,
                 "为了保证你语音签名，需要授权允许录音权限。") { ok ->
                 if (ok) {

@@ -189,8 +189,8 @@ class GiftPopup(
                 }
             } else {
                 // The knapsack item is read below before knapsackGifts is cleared; the list is
-                // then emptied and curPosition reset to -1, so the next send needs a new selection
-                // from the list that onKnapsackListChanged refills.
+                // then emptied with its grid and curPosition reset to -1, so the next send needs a
+                // new selection from the list that onKnapsackListChanged refills.
                 giftPresenter.requestKnapsack()
                 if (curPosition>=0&&curPosition<knapsackGifts.size) {
                     val giftBean = knapsackGifts[curPosition]
@@ -207,6 +207,7 @@ class GiftPopup(
 
                 curPosition = -1
                 knapsackGifts.clear()
+                mRecycleKnapsack.adapter = null
             }
         }
     }
@@ -488,6 +489,7 @@ class GiftPopup(
         mRecycleKnapsack.layoutManager = GridLayoutManager(context, columns)
         val mAdapter = GiftGridAdapter(context, giftList,1)
         mRecycleKnapsack.adapter = mAdapter
+        knapsackGiftAdapters.add(mAdapter)
         mAdapter.setItemClickListener(object : GiftGridAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, is_send: Boolean) {
                 curPosition = position
