@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.v_2
 import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
 import io.rong.callkit.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,5 +64,26 @@ class HomeTabTest {
         row(main, 0).findViewById<View>(R.id.ll_greet).performClick()
         assertEquals("未设置招呼语", ShadowToast.getTextOfLatestToast())
         assertEquals("打招呼", row(main, 0).findViewById<TextView>(R.id.tv_llgreet).text.toString())
+    }
+
+    @Test
+    fun aRecycledRowShowsOnlyItsNewUsersLabels() {
+        val users = rule.backend.users
+        users["10003"]!!.addProperty("sex", 0) // no sex yet: both men and women are recommended
+        users["10001"]!!.addProperty("is_high_quality", true)
+        users["10004"]!!.addProperty("height", "")
+        val main = home("10003")
+        val list = main.findViewById<RecyclerView>(R.id.rv_recommend)
+        row(main, 0) // 10001, a man: 单身 and the badge
+        val holder = list.findViewHolderForAdapterPosition(0)!!
+        fun shown(id: Int) = holder.itemView.findViewById<View>(id).visibility == View.VISIBLE
+        assertTrue(shown(R.id.tv_marital_status) && shown(R.id.iv_high_quality))
+        list.adapter!!.bindViewHolder(holder, 1) // 10002, a woman with a height and albums
+        assertFalse(shown(R.id.tv_marital_status) || shown(R.id.iv_high_quality))
+        assertEquals("| 165cm", holder.itemView.findViewById<TextView>(R.id.tv_height).text.toString())
+        list.adapter!!.bindViewHolder(holder, 2) // 10004, a woman with a blank height
+        assertFalse(shown(R.id.tv_height))
+        list.adapter!!.bindViewHolder(holder, 0)
+        assertFalse(shown(R.id.tv_height) || shown(R.id.tv_occupation))
     }
 }

@@ -135,6 +135,11 @@ class RecommendAdapter(
         // a green dot, and 2 or 3 show a yellow dot. Any other value leaves the row visible with
         // its previous icon and text.
         viewHolder.llOnline.visibility = if (item.sex == 1) View.VISIBLE else View.GONE
+        // A recycled row may still show the previous user's labels: each sex shows its own below.
+        viewHolder.ivHighQuality.visibility = View.GONE
+        viewHolder.tvMaritalStatus.visibility = View.GONE
+        viewHolder.tvHeight.visibility = View.GONE
+        viewHolder.tvOccupation.visibility = View.GONE
         if (item.sex == 1) {
             when (item.rt_status) {
                 0 -> {
@@ -159,7 +164,7 @@ class RecommendAdapter(
                 if (item.is_high_quality) View.VISIBLE else View.GONE
             // 婚姻状态一样的显示
             when {
-                // -1 leaves tvMaritalStatus as it was. 2, 3 and 0 set a label, and any other value
+                // -1 leaves tvMaritalStatus hidden. 2, 3 and 0 set a label, and any other value
                 // shows the view with whatever text it already held.
                 item.marital_status != -1 -> {
                     viewHolder.tvMaritalStatus.visibility = View.VISIBLE
@@ -181,7 +186,7 @@ class RecommendAdapter(
         } else if (item.sex == 2) {
 
             // The separator depends on the photo strip. Rows with albums use "| ", and rows
-            // without use "・ ". Blank height or occupation leaves that view as it was.
+            // without use "・ ". Blank height or occupation leaves that view hidden.
             if (lists[position].albums.isNotEmpty()) {
                 if (!item.height.isNullOrBlank()) {
                     viewHolder.tvHeight.visibility = View.VISIBLE

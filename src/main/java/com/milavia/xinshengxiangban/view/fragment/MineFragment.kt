@@ -378,6 +378,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
         rl_share = view.findViewById(R.id.rl_share)
         v_notify_placeholder = view.findViewById(R.id.v_notify_placeholder)
         iv_task_red_pack = view.findViewById(R.id.iv_task_red_pack)
+        auto_vertical_scroll = view.findViewById(R.id.auto_vertical_scroll)
         rl_my_diamonds = view.findViewById(R.id.rl_my_diamonds)
         ll_looked_me = view.findViewById<RelativeLayout>(R.id.ll_looked_me)
         iv_fuzhi = view.findViewById<ImageView>(R.id.iv_fuzhi)
@@ -756,6 +757,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             }
             list.clear()
             dayList.clear()
+            isVideo = false
             for (model in list1){
                 if(!model.isCompleted){
                     if(model.type != "video"){
