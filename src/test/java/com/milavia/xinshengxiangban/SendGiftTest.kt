@@ -84,26 +84,30 @@ class SendGiftTest {
         assertNull(text(R.id.tv_gift_count))
     }
 
-    @Test
-    fun knapsackSendAnsweredAfterTheTabIsTappedAgain() {
+    /** Sends 10001's first knapsack gift; each answer comes later, on the main thread. */
+    private fun sendARoseAnsweredLater() {
         openGifts()
         chat.findViewById<View>(R.id.tv_knapsack).performClick()
         gift(0, R.id.recycle_knapsack).performClick() // 玫瑰, 3 owned
-        RxAndroidPlugins.reset() // the answer comes on the main thread, after the next tap
+        RxAndroidPlugins.reset()
         send()
+    }
+
+    /** How many roses 10001's knapsack holds (3 in the seed). */
+    private val roses get() = rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt
+
+    @Test
+    fun knapsackSendAnsweredAfterTheTabIsTappedAgain() {
+        sendARoseAnsweredLater()
         chat.findViewById<View>(R.id.tv_knapsack).performClick()
         ShadowLooper.idleMainLooper()
-        assertEquals(2, rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
+        assertEquals(2, roses)
         assertNull(text(R.id.tv_gift_count))
     }
 
     @Test
     fun knapsackGridOffersNothingBetweenASendAndTheRefill() {
-        openGifts()
-        chat.findViewById<View>(R.id.tv_knapsack).performClick()
-        gift(0, R.id.recycle_knapsack).performClick() // 玫瑰, 3 owned
-        RxAndroidPlugins.reset() // each answer comes on the main thread, one after another
-        send()
+        sendARoseAnsweredLater()
         // Up to the send's answer, which plays the gift; the refill is still on its way.
         repeat(20) { if (text(R.id.tv_gift_count) == null) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertEquals(0, chat.findViewById<RecyclerView>(R.id.recycle_knapsack).adapter?.itemCount ?: 0)
@@ -111,7 +115,7 @@ class SendGiftTest {
         gift(0, R.id.recycle_knapsack).performClick()
         send()
         ShadowLooper.idleMainLooper()
-        assertEquals(1, rule.backend.users["10001"]!!.getAsJsonArray("knapsack")[0].asJsonObject["total"].asInt)
+        assertEquals(1, roses)
     }
 
     @Test
