@@ -63,10 +63,10 @@ interface WebApi {
     fun recommendList(@Header("token") token: String): Observable<ResponseBean<List<ClientBean>>>
 
     @POST("login/wx")
-    fun loginWx(@Query("code") code: String?): Observable<ResponseBean<LoginBean>>
+    fun loginWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
 
     @POST("register/wx")
-    fun registerWx(@Query("code") code: String?): Observable<ResponseBean<LoginBean>>
+    fun registerWx(@Query("code") code: String): Observable<ResponseBean<LoginBean>>
 
     @GET("setting/wx")
     fun requestWxSetting(): Observable<ResponseBean<WxBean>>

@@ -4,7 +4,6 @@ import com.beltavik.interfaces.beans.laixin.LoginBean;
 import com.beltavik.interfaces.beans.laixin.User;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  *    desc   : ILoginService接口
@@ -38,14 +37,14 @@ public interface ILoginService {
     void refreshClientForRegister();
 
     /**
-     * Logs in with a WeChat auth code (null when the user cancelled or refused: the backend refuses it).
+     * Logs in with a WeChat auth code.
      */
-    void loginWithWx(@Nullable String code);
+    void loginWithWx(@NotNull String code);
 
     /**
      * Registers with a WeChat auth code.
      */
-    void registerWx(@Nullable String code);
+    void registerWx(@NotNull String code);
 
     /**
      * Keeps a login that the backend answered: tokens, user id and user.

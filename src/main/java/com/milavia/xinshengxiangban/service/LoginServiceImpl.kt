@@ -71,9 +71,9 @@ class LoginServiceImpl(val context: Context) : ILoginService {
         }
     }
 
-    override fun loginWithWx(code: String?) = wxLogin(webApi.loginWx(code))
+    override fun loginWithWx(code: String) = wxLogin(webApi.loginWx(code))
 
-    override fun registerWx(code: String?) = wxLogin(webApi.registerWx(code))
+    override fun registerWx(code: String) = wxLogin(webApi.registerWx(code))
 
     /**
      * Keeps the login that the backend gives for a WeChat code, and goes on to the main screen.
