@@ -1,6 +1,6 @@
 package io.rong.callkit
 
-import com.`milavia`.xinshengxiangban.presenter.SingleCallPresenter
+import com.milavia.xinshengxiangban.presenter.SingleCallPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.service.IConversationService
 import com.beltavik.interfaces.service.IDataReportService

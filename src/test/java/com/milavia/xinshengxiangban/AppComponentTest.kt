@@ -1,13 +1,13 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
-import com.`milavia`.xinshengxiangban.app.App
-import com.`milavia`.xinshengxiangban.module.ServiceModule
-import com.`milavia`.xinshengxiangban.module.WebApiModule
-import com.`milavia`.xinshengxiangban.presenter.LoginPhonePresenter
-import com.`milavia`.xinshengxiangban.service.CheckServiceImpl
-import com.`milavia`.xinshengxiangban.view.activity.SettingActivity
-import com.`milavia`.xinshengxiangban.view.fragment.RecommendFragment
-import com.`milavia`.xinshengxiangban.view.popup.PayPopup
+import com.milavia.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.module.ServiceModule
+import com.milavia.xinshengxiangban.module.WebApiModule
+import com.milavia.xinshengxiangban.presenter.LoginPhonePresenter
+import com.milavia.xinshengxiangban.service.CheckServiceImpl
+import com.milavia.xinshengxiangban.view.activity.SettingActivity
+import com.milavia.xinshengxiangban.view.fragment.RecommendFragment
+import com.milavia.xinshengxiangban.view.popup.PayPopup
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.app.Activity
 import android.content.Context

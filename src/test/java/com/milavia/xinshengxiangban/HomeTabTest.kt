@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.activity.MainActivity
 import com.blankj.utilcode.util.v_2
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_
 import io.rong.callkit.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

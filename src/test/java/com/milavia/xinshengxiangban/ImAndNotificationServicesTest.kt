@@ -1,10 +1,10 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.app.NotificationManager
 import androidx.lifecycle.Observer
-import com.`milavia`.xinshengxiangban.app.App
-import com.`milavia`.xinshengxiangban.presenter.MainPresenter
-import com.`milavia`.xinshengxiangban.service.IMServiceImpl
+import com.milavia.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.presenter.MainPresenter
+import com.milavia.xinshengxiangban.service.IMServiceImpl
 import com.beltavik.interfaces.beans.laixin.NotificationBean
 import com.beltavik.interfaces.beans.laixin.User
 import io.rong.callkit.SingleCallActivity

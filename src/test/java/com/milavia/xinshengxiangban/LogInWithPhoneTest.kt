@@ -1,12 +1,12 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.blankj.utilcode.util.v_2
-import com.`milavia`.xinshengxiangban.view.activity.LoginPhoneActivity
-import com.`milavia`.xinshengxiangban.view.activity.LoginPhoneActivity_
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity
+import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity_
+import com.milavia.xinshengxiangban.view.activity.MainActivity
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.rong.callkit.R
 import java.time.Duration

@@ -1,12 +1,12 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.`milavia`.xinshengxiangban.adapter.HomeBannerAdapter
-import com.`milavia`.xinshengxiangban.view.activity.GreetingActivity
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
-import com.`milavia`.xinshengxiangban.view.fragment.MsgFriFragment
+import com.milavia.xinshengxiangban.adapter.HomeBannerAdapter
+import com.milavia.xinshengxiangban.view.activity.GreetingActivity
+import com.milavia.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.fragment.MsgFriFragment
 import com.beltavik.interfaces.beans.laixin.AdvertisementBean
 import com.flyco.tablayout.SlidingTabLayout
 import com.youth.banner.Banner

@@ -1,13 +1,13 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.`milavia`.xinshengxiangban.view.activity.CertifyActivity
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
-import com.`milavia`.xinshengxiangban.view.activity.SettingActivity
-import com.`milavia`.xinshengxiangban.view.fragment.MineFragment
+import com.milavia.xinshengxiangban.view.activity.CertifyActivity
+import com.milavia.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.milavia.xinshengxiangban.view.activity.SettingActivity
+import com.milavia.xinshengxiangban.view.fragment.MineFragment
 import io.rong.callkit.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
-import com.`milavia`.xinshengxiangban.view.activity.VoiceSignatureActivity
-import com.`milavia`.xinshengxiangban.view.popup.PayPopup
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.milavia.xinshengxiangban.view.activity.VoiceSignatureActivity
+import com.milavia.xinshengxiangban.view.popup.PayPopup
 import io.rong.callkit.R
 import java.time.Duration
 import java.util.concurrent.TimeUnit

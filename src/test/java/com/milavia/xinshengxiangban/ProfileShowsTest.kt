@@ -1,13 +1,13 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.xinshengxiangban.adapter.CoverBannerAdapter
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity
-import com.`milavia`.xinshengxiangban.view.activity.PersonalDetailActivity_
-import com.`milavia`.xinshengxiangban.view.widget.RecycleBannerAdapter
+import com.milavia.xinshengxiangban.adapter.CoverBannerAdapter
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity
+import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_
+import com.milavia.xinshengxiangban.view.widget.RecycleBannerAdapter
 import com.youth.banner.Banner
 import io.rong.callkit.R
 import java.util.concurrent.TimeUnit

@@ -1,14 +1,14 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.xinshengxiangban.app.App
-import com.`milavia`.xinshengxiangban.view.activity.ChargeActivity
-import com.`milavia`.xinshengxiangban.view.activity.ConversationActivity
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.view.activity.ChargeActivity
+import com.milavia.xinshengxiangban.view.activity.ConversationActivity
+import com.milavia.xinshengxiangban.view.activity.MainActivity
 import io.rong.callkit.R
 import io.reactivex.android.plugins.RxAndroidPlugins
 import java.time.Duration

@@ -1,9 +1,9 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.`milavia`.xinshengxiangban.view.activity.WelcomeActivity
+import com.milavia.xinshengxiangban.view.activity.WelcomeActivity
 import java.io.FileOutputStream
 import org.junit.Rule
 import org.junit.Test

@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.view.View
-import com.`milavia`.xinshengxiangban.view.activity.LoginPhoneActivity_
-import com.`milavia`.xinshengxiangban.view.activity.LoginSwipeActivity
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
-import com.`milavia`.xinshengxiangban.view.activity.WelcomeActivity
-import com.`milavia`.xinshengxiangban.view.fragment.HomeNewFragment
+import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity_
+import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity
+import com.milavia.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.activity.WelcomeActivity
+import com.milavia.xinshengxiangban.view.fragment.HomeNewFragment
 import com.beltavik.interfaces.service.IWxService
 import io.rong.callkit.R
 import org.junit.Assert.assertEquals

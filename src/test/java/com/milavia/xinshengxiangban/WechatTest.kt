@@ -1,10 +1,10 @@
-package com.`milavia`.xinshengxiangban
+package com.milavia.xinshengxiangban
 
 import android.app.Activity
 import android.os.Bundle
-import com.`milavia`.xinshengxiangban.app.App
-import com.`milavia`.xinshengxiangban.view.activity.MainActivity
-import com.`milavia`.xinshengxiangban.view.activity.LoginSwipeActivity
+import com.milavia.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.view.activity.MainActivity
+import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity
 import com.beltavik.interfaces.beans.laixin.PayBean
 import com.beltavik.interfaces.beans.laixin.RechargeResultBean
 import com.tencent.mm.opensdk.channel.MMessageActV2

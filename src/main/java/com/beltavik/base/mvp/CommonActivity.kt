@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import com.`milavia`.xinshengxiangban.view.popup.PayPopup
+import com.milavia.xinshengxiangban.view.popup.PayPopup
 import com.beltavik.interfaces.base.IBaseView
 
 /**

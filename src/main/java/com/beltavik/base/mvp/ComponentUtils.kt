@@ -1,8 +1,8 @@
 package com.beltavik.base.mvp
 
 import android.content.Context
-import com.`milavia`.xinshengxiangban.AppComponent
-import com.`milavia`.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.AppComponent
+import com.milavia.xinshengxiangban.app.App
 
 /**
  * Hands a target to the app component's inject overload for its class. AndroidAnnotations'

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.adapter
+package com.milavia.xinshengxiangban.adapter
 
 import android.content.Context
 import android.graphics.Color

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.adapter
+package com.milavia.xinshengxiangban.adapter
 
 /**
  * A gift grid whose selection can be set; a(-1) clears it.

@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban.app
+package com.milavia.xinshengxiangban.app
 
 import android.app.Application
-import com.`milavia`.xinshengxiangban.AppComponent
-import com.`milavia`.xinshengxiangban.DaggerAppComponent
-import com.`milavia`.xinshengxiangban.module.PresenterModule
-import com.`milavia`.xinshengxiangban.module.ServiceModule
-import com.`milavia`.xinshengxiangban.module.WebApiModule
+import com.milavia.xinshengxiangban.AppComponent
+import com.milavia.xinshengxiangban.DaggerAppComponent
+import com.milavia.xinshengxiangban.module.PresenterModule
+import com.milavia.xinshengxiangban.module.ServiceModule
+import com.milavia.xinshengxiangban.module.WebApiModule
 
 /**
  * Builds the app component with its three modules when the app starts, and keeps it.

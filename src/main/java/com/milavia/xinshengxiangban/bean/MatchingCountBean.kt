@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.bean
+package com.milavia.xinshengxiangban.bean
 
 /**
  * The remaining soul-matching count, parsed with fastjson: {"code": 0, "data": 3, "message": ""}.

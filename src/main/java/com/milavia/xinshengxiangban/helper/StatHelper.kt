@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.helper
+package com.milavia.xinshengxiangban.helper
 
 import android.content.Context
 import org.apache.log4j.Logger

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.interceptor
+package com.milavia.xinshengxiangban.interceptor
 
 import com.beltavik.interfaces.service.ILoginService
 import javax.inject.Inject

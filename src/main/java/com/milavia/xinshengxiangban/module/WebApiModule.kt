@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.module
+package com.milavia.xinshengxiangban.module
 
 import com.beltavik.base.rest.WebApi
 import dagger.Module

@@ -1,3 +1,3 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 class AudioPopupPresenter

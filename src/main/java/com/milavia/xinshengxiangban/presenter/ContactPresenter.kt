@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import com.beltavik.interfaces.presenter.IContactPresenter
 import com.beltavik.interfaces.service.IContactService

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
-import com.`milavia`.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.app.App
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.base.rest.request

@@ -1,8 +1,8 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
-import com.`milavia`.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.app.App
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.base.rest.request

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import com.beltavik.interfaces.service.ILoginService
 import javax.inject.Inject

@@ -1,12 +1,12 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.v_2
-import com.`milavia`.xinshengxiangban.DaggerAppComponent
-import com.`milavia`.xinshengxiangban.app.App
-import com.`milavia`.xinshengxiangban.service.NotificationServiceImpl
+import com.milavia.xinshengxiangban.DaggerAppComponent
+import com.milavia.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.service.NotificationServiceImpl
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.base.rest.request

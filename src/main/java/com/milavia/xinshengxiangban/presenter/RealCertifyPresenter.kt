@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.base.IConfigService

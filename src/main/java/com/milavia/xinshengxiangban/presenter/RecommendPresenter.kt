@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.presenter
+package com.milavia.xinshengxiangban.presenter
 
 import android.content.Context
-import com.`milavia`.xinshengxiangban.app.App
+import com.milavia.xinshengxiangban.app.App
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.base.rest.request

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.service
+package com.milavia.xinshengxiangban.service
 
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.router.IRouterService

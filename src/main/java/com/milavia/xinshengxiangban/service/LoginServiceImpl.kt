@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.service
+package com.milavia.xinshengxiangban.service
 
 import android.content.Context
 import com.blankj.utilcode.util.ToastUtils

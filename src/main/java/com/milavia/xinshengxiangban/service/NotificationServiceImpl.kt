@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.service
+package com.milavia.xinshengxiangban.service
 
 import android.app.Activity
 import android.app.Notification

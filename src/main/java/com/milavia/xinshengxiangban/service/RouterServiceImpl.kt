@@ -1,16 +1,16 @@
-package com.`milavia`.xinshengxiangban.service
+package com.milavia.xinshengxiangban.service
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.view.activity.*
-import com.`milavia`.xinshengxiangban.view.activity.zhenghun.ZhengHunActivity
-import com.`milavia`.xinshengxiangban.view.bestpartner.BestPartnerActivity
-import com.`milavia`.xinshengxiangban.view.delisting.DelistingStoryActivity
-import com.`milavia`.xinshengxiangban.view.fatematching.FateMatchingActivity
-import com.`milavia`.xinshengxiangban.view.freegold.FreeGoldCoinsActivity
+import com.milavia.xinshengxiangban.view.activity.*
+import com.milavia.xinshengxiangban.view.activity.zhenghun.ZhengHunActivity
+import com.milavia.xinshengxiangban.view.bestpartner.BestPartnerActivity
+import com.milavia.xinshengxiangban.view.delisting.DelistingStoryActivity
+import com.milavia.xinshengxiangban.view.fatematching.FateMatchingActivity
+import com.milavia.xinshengxiangban.view.freegold.FreeGoldCoinsActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.router.RouterPath.LAIXIN
 import io.rong.callkit.SingleCallActivity

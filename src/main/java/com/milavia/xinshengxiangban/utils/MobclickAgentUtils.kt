@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.utils
+package com.milavia.xinshengxiangban.utils
 
 import android.content.Context
-import com.`milavia`.xinshengxiangban.helper.StatHelper
+import com.milavia.xinshengxiangban.helper.StatHelper
 
 /**
  * Analytics of the login steps, recorded through StatHelper.

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.utils
+package com.milavia.xinshengxiangban.utils
 
 import android.content.Context
 

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.wxapi
+package com.milavia.xinshengxiangban.wxapi
 
 import android.os.Bundle
 import com.beltavik.base.mvp.CommonActivity

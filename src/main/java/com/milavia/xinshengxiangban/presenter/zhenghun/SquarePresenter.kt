@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.presenter.zhenghun
+package com.milavia.xinshengxiangban.presenter.zhenghun
 
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.service.ICheckService

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.AlbumPresenter
+import com.milavia.xinshengxiangban.presenter.AlbumPresenter
 import com.beltavik.base.mvp.CommonActivity
 import javax.inject.Inject
 

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.BackgroundRunSetPresenter
+import com.milavia.xinshengxiangban.presenter.BackgroundRunSetPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.ILoginService

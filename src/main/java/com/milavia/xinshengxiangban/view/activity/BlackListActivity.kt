@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.BlackListPresenter
+import com.milavia.xinshengxiangban.presenter.BlackListPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService
 import javax.inject.Inject

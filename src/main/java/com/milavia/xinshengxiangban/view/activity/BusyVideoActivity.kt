@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.VideoBusyPresenter
+import com.milavia.xinshengxiangban.presenter.VideoBusyPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.ChargePresenter
+import com.milavia.xinshengxiangban.presenter.ChargePresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.router.IRouterService

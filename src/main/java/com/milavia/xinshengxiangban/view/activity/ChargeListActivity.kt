@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.presenter.IChargeListPresenter

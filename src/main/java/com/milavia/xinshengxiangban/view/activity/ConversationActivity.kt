@@ -1,10 +1,10 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.`milavia`.xinshengxiangban.presenter.ConversationPresenter
-import com.`milavia`.xinshengxiangban.view.popup.GiftPopup
+import com.milavia.xinshengxiangban.presenter.ConversationPresenter
+import com.milavia.xinshengxiangban.view.popup.GiftPopup
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.router.IRouterService

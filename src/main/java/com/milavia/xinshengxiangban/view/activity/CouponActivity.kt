@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.CouponPresenter
+import com.milavia.xinshengxiangban.presenter.CouponPresenter
 import com.beltavik.base.mvp.CommonActivity
 import javax.inject.Inject
 

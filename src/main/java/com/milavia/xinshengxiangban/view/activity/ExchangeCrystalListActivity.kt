@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.ExchangeCrystalListPresenter
+import com.milavia.xinshengxiangban.presenter.ExchangeCrystalListPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ICheckService

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.GreetingPresenter
+import com.milavia.xinshengxiangban.presenter.GreetingPresenter
 import com.beltavik.base.mvp.CommonActivity
 import javax.inject.Inject
 

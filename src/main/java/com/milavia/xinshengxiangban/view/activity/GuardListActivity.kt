@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.GuardListPresenter
+import com.milavia.xinshengxiangban.presenter.GuardListPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService

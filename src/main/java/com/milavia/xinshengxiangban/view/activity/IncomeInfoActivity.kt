@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import com.beltavik.base.mvp.CommonActivity
-import com.`milavia`.xinshengxiangban.presenter.IncomeInfoPresenter
+import com.milavia.xinshengxiangban.presenter.IncomeInfoPresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.ILoginService

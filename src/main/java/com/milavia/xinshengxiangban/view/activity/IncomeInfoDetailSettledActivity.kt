@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import com.beltavik.base.mvp.CommonActivity
-import com.`milavia`.xinshengxiangban.presenter.IncomeInfoDetailSettledPresenter
+import com.milavia.xinshengxiangban.presenter.IncomeInfoDetailSettledPresenter
 import com.beltavik.interfaces.router.IRouterService
 import javax.inject.Inject
 

@@ -1,9 +1,9 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.base.IConfigService
-import com.`milavia`.xinshengxiangban.presenter.InfoEntryPresenter
+import com.milavia.xinshengxiangban.presenter.InfoEntryPresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.graphics.Color
 import android.graphics.Paint
@@ -20,9 +20,9 @@ import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
-import com.`milavia`.xinshengxiangban.helper.StatHelper
-import com.`milavia`.xinshengxiangban.utils.MobclickAgentUtils
-import com.`milavia`.xinshengxiangban.view.popup.TipPopup
+import com.milavia.xinshengxiangban.helper.StatHelper
+import com.milavia.xinshengxiangban.utils.MobclickAgentUtils
+import com.milavia.xinshengxiangban.view.popup.TipPopup
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.BaseObserver
 import com.beltavik.base.rest.WebApi

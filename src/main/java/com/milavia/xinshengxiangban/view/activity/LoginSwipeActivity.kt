@@ -1,9 +1,9 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.os.Bundle
-import com.`milavia`.xinshengxiangban.module.WebApiModule
-import com.`milavia`.xinshengxiangban.presenter.LoginCodePresenter
-import com.`milavia`.xinshengxiangban.utils.ConfigUtils
+import com.milavia.xinshengxiangban.module.WebApiModule
+import com.milavia.xinshengxiangban.presenter.LoginCodePresenter
+import com.milavia.xinshengxiangban.utils.ConfigUtils
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.base.IConfigService

@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.os.Bundle
 import android.view.View
-import com.`milavia`.xinshengxiangban.presenter.MainPresenter
-import com.`milavia`.xinshengxiangban.view.fragment.HomeNewFragment_
-import com.`milavia`.xinshengxiangban.view.fragment.MineFragment_
-import com.`milavia`.xinshengxiangban.view.fragment.MsgFriFragment_
+import com.milavia.xinshengxiangban.presenter.MainPresenter
+import com.milavia.xinshengxiangban.view.fragment.HomeNewFragment_
+import com.milavia.xinshengxiangban.view.fragment.MineFragment_
+import com.milavia.xinshengxiangban.view.fragment.MsgFriFragment_
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ICheckService

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -25,18 +25,18 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.flyco.tablayout.SlidingTabLayout
-import com.`milavia`.xinshengxiangban.adapter.AlbumAdapter
-import com.`milavia`.xinshengxiangban.adapter.BasicInfoAdapter
-import com.`milavia`.xinshengxiangban.adapter.CoverBannerAdapter
-import com.`milavia`.xinshengxiangban.adapter.FriendCircleAdapter
-import com.`milavia`.xinshengxiangban.adapter.VideoGridAdapter
-import com.`milavia`.xinshengxiangban.view.popup.ExchangeWechatPopup
-import com.`milavia`.xinshengxiangban.view.popup.InputPopup
-import com.`milavia`.xinshengxiangban.view.popup.PermissionDisabledPopup
-import com.`milavia`.xinshengxiangban.view.popup.SendMediaPopup
-import com.`milavia`.xinshengxiangban.view.popup.TipsPopup
-import com.`milavia`.xinshengxiangban.view.popup.UploadPopup
-import com.`milavia`.xinshengxiangban.view.widget.RecycleBannerAdapter
+import com.milavia.xinshengxiangban.adapter.AlbumAdapter
+import com.milavia.xinshengxiangban.adapter.BasicInfoAdapter
+import com.milavia.xinshengxiangban.adapter.CoverBannerAdapter
+import com.milavia.xinshengxiangban.adapter.FriendCircleAdapter
+import com.milavia.xinshengxiangban.adapter.VideoGridAdapter
+import com.milavia.xinshengxiangban.view.popup.ExchangeWechatPopup
+import com.milavia.xinshengxiangban.view.popup.InputPopup
+import com.milavia.xinshengxiangban.view.popup.PermissionDisabledPopup
+import com.milavia.xinshengxiangban.view.popup.SendMediaPopup
+import com.milavia.xinshengxiangban.view.popup.TipsPopup
+import com.milavia.xinshengxiangban.view.popup.UploadPopup
+import com.milavia.xinshengxiangban.view.widget.RecycleBannerAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.ShortVideoPresenter
+import com.milavia.xinshengxiangban.presenter.ShortVideoPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.base.IConfigService
 import com.beltavik.interfaces.router.IRouterService

@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.VoiceSignaturePresenter
+import com.milavia.xinshengxiangban.presenter.VoiceSignaturePresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.base.IConfigService
 import javax.inject.Inject

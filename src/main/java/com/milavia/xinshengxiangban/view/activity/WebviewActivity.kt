@@ -1,6 +1,6 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
-import com.`milavia`.xinshengxiangban.presenter.WebviewPresenter
+import com.milavia.xinshengxiangban.presenter.WebviewPresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.service.IAppVersionService
 import com.beltavik.interfaces.service.ILoginService

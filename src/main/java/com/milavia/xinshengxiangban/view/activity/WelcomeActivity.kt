@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.activity
+package com.milavia.xinshengxiangban.view.activity
 
 import android.os.Bundle
-import com.`milavia`.xinshengxiangban.presenter.WelcomePresenter
+import com.milavia.xinshengxiangban.presenter.WelcomePresenter
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.router.RouterPath

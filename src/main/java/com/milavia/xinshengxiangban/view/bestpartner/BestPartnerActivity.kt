@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.bestpartner
+package com.milavia.xinshengxiangban.view.bestpartner
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi

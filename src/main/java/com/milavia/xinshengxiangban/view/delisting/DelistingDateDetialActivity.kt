@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.delisting
+package com.milavia.xinshengxiangban.view.delisting
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi

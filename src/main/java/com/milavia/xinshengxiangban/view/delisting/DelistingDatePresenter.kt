@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.delisting
+package com.milavia.xinshengxiangban.view.delisting
 
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.service.IImService

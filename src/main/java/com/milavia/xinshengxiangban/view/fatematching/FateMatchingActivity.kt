@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fatematching
+package com.milavia.xinshengxiangban.view.fatematching
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi

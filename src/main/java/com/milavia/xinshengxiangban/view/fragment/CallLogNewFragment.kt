@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.presenter.CallLogNewPresenter
+import com.milavia.xinshengxiangban.presenter.CallLogNewPresenter
 import javax.inject.Inject
 
 class CallLogNewFragment : Fragment() {

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import androidx.fragment.app.Fragment
 import com.beltavik.interfaces.router.IRouterService

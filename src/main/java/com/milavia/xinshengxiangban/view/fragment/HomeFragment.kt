@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import android.view.View
 import com.beltavik.base.mvp.fragment.BaseMainFragment

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import android.app.Dialog
 import android.os.Build
@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
 import com.flyco.tablayout.SlidingTabLayout
-import com.`milavia`.xinshengxiangban.bean.MatchingCountBean
+import com.milavia.xinshengxiangban.bean.MatchingCountBean
 import com.beltavik.base.mvp.ActivityCollector
 import com.beltavik.base.mvp.fragment.BaseMainFragment
 import com.beltavik.base.rest.BaseObserver

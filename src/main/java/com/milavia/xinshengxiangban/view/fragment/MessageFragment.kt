@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.presenter.MessagePresenter
+import com.milavia.xinshengxiangban.presenter.MessagePresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.IConversationDbService

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import android.animation.Animator
 import android.annotation.SuppressLint
@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import com.`milavia`.xinshengxiangban.view.popup.MissionPopup
+import com.milavia.xinshengxiangban.view.popup.MissionPopup
 import com.beltavik.base.mvp.fragment.BaseMainFragment
 import com.beltavik.base.widget.AutoVerticalScrollTextView
 import com.beltavik.interfaces.beans.base.PortalMenuItem

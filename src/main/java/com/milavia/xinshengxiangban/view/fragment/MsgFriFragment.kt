@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -17,12 +17,12 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.v_2
 import com.flyco.tablayout.SlidingTabLayout
-import com.`milavia`.xinshengxiangban.adapter.HomeBannerAdapter
-import com.`milavia`.xinshengxiangban.view.popup.BaseTipsPopup
-import com.`milavia`.xinshengxiangban.view.popup.GreetPopup
-import com.`milavia`.xinshengxiangban.view.popup.NotGreetPopup
-import com.`milavia`.xinshengxiangban.view.popup.SuggestPopup
-import com.`milavia`.xinshengxiangban.view.popup.TipsPopup
+import com.milavia.xinshengxiangban.adapter.HomeBannerAdapter
+import com.milavia.xinshengxiangban.view.popup.BaseTipsPopup
+import com.milavia.xinshengxiangban.view.popup.GreetPopup
+import com.milavia.xinshengxiangban.view.popup.NotGreetPopup
+import com.milavia.xinshengxiangban.view.popup.SuggestPopup
+import com.milavia.xinshengxiangban.view.popup.TipsPopup
 import com.beltavik.base.mvp.fragment.BaseMainFragment
 import com.beltavik.base.widget.TabIndicatorDrawable
 import com.beltavik.interfaces.beans.base.PortalMenuItem

@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.presenter.NearbyPresenter
+import com.milavia.xinshengxiangban.presenter.NearbyPresenter
 import com.beltavik.interfaces.router.IRouterService
 import javax.inject.Inject
 

@@ -1,10 +1,10 @@
-package com.`milavia`.xinshengxiangban.view.fragment
+package com.milavia.xinshengxiangban.view.fragment
 
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.`milavia`.xinshengxiangban.adapter.RecommendAdapter
+import com.milavia.xinshengxiangban.adapter.RecommendAdapter
 import com.beltavik.base.mvp.fragment.BaseMainFragment
 import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.beltavik.interfaces.presenter.IRecommendPresenter

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.freegold
+package com.milavia.xinshengxiangban.view.freegold
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi

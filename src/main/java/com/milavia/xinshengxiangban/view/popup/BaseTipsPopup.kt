@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
 import android.widget.TextView

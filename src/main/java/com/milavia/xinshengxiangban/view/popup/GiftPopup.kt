@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
 import android.graphics.Color
@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.`milavia`.xinshengxiangban.adapter.GiftGridAdapter
-import com.`milavia`.xinshengxiangban.adapter.s_2
+import com.milavia.xinshengxiangban.adapter.GiftGridAdapter
+import com.milavia.xinshengxiangban.adapter.s_2
 import com.lxj.xpopup.core.BottomPopupView
 import com.beltavik.base.mvp.ActivityCollector
 import com.beltavik.base.mvp.ComponentUtils

@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.beltavik.base.mvp.ComponentUtils
-import com.`milavia`.xinshengxiangban.presenter.GreetPresenter
+import com.milavia.xinshengxiangban.presenter.GreetPresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.lxj.xpopup.core.BasePopupView
 import io.rong.callkit.R

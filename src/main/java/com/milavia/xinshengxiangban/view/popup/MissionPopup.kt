@@ -1,11 +1,11 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.`milavia`.xinshengxiangban.presenter.MissionPresenter
+import com.milavia.xinshengxiangban.presenter.MissionPresenter
 import com.beltavik.interfaces.beans.laixin.MissionBean
 import com.lxj.xpopup.core.BasePopupView
 import io.rong.callkit.R

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
-import com.`milavia`.xinshengxiangban.presenter.PayPresenter
+import com.milavia.xinshengxiangban.presenter.PayPresenter
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.beans.laixin.DiamondGoodsBean

@@ -1,8 +1,8 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.app.Activity
 import android.view.View
-import com.`milavia`.xinshengxiangban.presenter.TipPresenter
+import com.milavia.xinshengxiangban.presenter.TipPresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.lxj.xpopup.core.BasePopupView
 import g8.b

@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.popup
+package com.milavia.xinshengxiangban.view.popup
 
 import android.content.Context
-import com.`milavia`.xinshengxiangban.presenter.TodayFatePresenter
+import com.milavia.xinshengxiangban.presenter.TodayFatePresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.lxj.xpopup.core.BasePopupView
 import javax.inject.Inject

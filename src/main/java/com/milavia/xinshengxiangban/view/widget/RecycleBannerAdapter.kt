@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.widget
+package com.milavia.xinshengxiangban.view.widget
 
 import android.view.LayoutInflater
 import android.view.View

@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.widget
+package com.milavia.xinshengxiangban.view.widget
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.interfaces.router.IRouterService

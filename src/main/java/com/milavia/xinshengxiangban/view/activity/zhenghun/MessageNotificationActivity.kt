@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.activity.zhenghun
+package com.milavia.xinshengxiangban.view.activity.zhenghun
 
 import com.beltavik.base.mvp.CommonActivity
 import com.beltavik.base.rest.WebApi

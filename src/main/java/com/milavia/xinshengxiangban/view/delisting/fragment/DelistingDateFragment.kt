@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.delisting.fragment
+package com.milavia.xinshengxiangban.view.delisting.fragment
 
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.view.delisting.DelistingDatePresenter
+import com.milavia.xinshengxiangban.view.delisting.DelistingDatePresenter
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService

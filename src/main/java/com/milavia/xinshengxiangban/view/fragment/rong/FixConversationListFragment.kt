@@ -1,4 +1,4 @@
-package com.`milavia`.xinshengxiangban.view.fragment.rong
+package com.milavia.xinshengxiangban.view.fragment.rong
 
 import androidx.fragment.app.Fragment
 

@@ -1,7 +1,7 @@
-package com.`milavia`.xinshengxiangban.view.activity.zhenghun.fragment
+package com.milavia.xinshengxiangban.view.activity.zhenghun.fragment
 
 import androidx.fragment.app.Fragment
-import com.`milavia`.xinshengxiangban.presenter.zhenghun.SquarePresenter
+import com.milavia.xinshengxiangban.presenter.zhenghun.SquarePresenter
 import com.beltavik.base.rest.WebApi
 import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService
