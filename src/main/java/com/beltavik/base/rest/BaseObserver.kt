@@ -2,7 +2,9 @@ package com.beltavik.base.rest
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.apache.log4j.Logger
 
 /**
@@ -29,7 +31,7 @@ interface BaseObserver<T : Any> : Observer<T> {
  * Runs a WebApi call off the main thread and hands its answer, or its failure, to the main thread.
  */
 fun <T : Any> Observable<T>.request(onError: (Throwable) -> Unit = {}, onNext: (T) -> Unit) {
-    subscribeOn(lb.a_2.b()).observeOn(qa.a_2.a()).subscribe(object : BaseObserver<T> {
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<T> {
         override fun onNext(t: T) = onNext(t)
 
         override fun onError(e: Throwable) {

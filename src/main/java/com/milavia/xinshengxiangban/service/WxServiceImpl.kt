@@ -24,6 +24,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import l7.a_2
@@ -31,7 +34,6 @@ import l7.a_2
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
 
-import ra.b
 
 /**
  * Singleton, so type and order are shared. The latest login, bind or register call decides how the
@@ -108,7 +110,7 @@ open class WxServiceImpl(
     }
 
     override fun initService() {
-        webApi.requestWxSetting().subscribeOn(lb.a_2.b()).observeOn(qa.a_2.a()).subscribe(object : BaseObserver<ResponseBean<WxBean>> {
+        webApi.requestWxSetting().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseObserver<ResponseBean<WxBean>> {
             override fun onComplete() {
                 super.onComplete()
             }
@@ -117,7 +119,7 @@ open class WxServiceImpl(
                 super.onError(e)
             }
 
-            override fun onSubscribe(d: b) {
+            override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
             }
 

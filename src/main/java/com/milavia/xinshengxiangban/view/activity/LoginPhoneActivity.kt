@@ -37,6 +37,9 @@ import com.beltavik.interfaces.view.ILoginPhoneActivity
 
 import i8.f_2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.rong.callkit.R
 
 import java.text.SimpleDateFormat
@@ -295,8 +298,8 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
 
     private fun getNickname(){
         webApi.randomNickname()
-            .subscribeOn(lb.a_2.b())
-            .observeOn(qa.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<ResponseBean<String>> {
 
                 override fun onComplete() {
@@ -307,7 +310,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
                     super.onError(e)
                 }
 
-                override fun onSubscribe(d: ra.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 
@@ -438,15 +441,15 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
             "marital_status" to maritalStatus, "avatar" to "", "inviter_code" to inviterCode)
         webApi.updateClient(loginService.getToken(), loginService.getUserId(),
             RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.paramsMap2Json(params)))
-            .observeOn(qa.a_2.a())
-            .subscribeOn(lb.a_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<ResponseBean<Any>> {
 
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onSubscribe(d: ra.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                 }
 

@@ -73,13 +73,14 @@ import com.youth.banner.listener.OnPageChangeListener
 
 import i8.r_2
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.rong.callkit.R
 
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
-
-import oa.l_2
 
 import org.androidannotations.annotations.AfterViews
 import org.androidannotations.annotations.Click
@@ -107,7 +108,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      * Subscription of the running countdown. stopPlay disposes it, and so does the start of a new
      * countdown.
      */
-    var audioCountDispose: ra.b? = null
+    var audioCountDispose: Disposable? = null
 
     private var certifyStatus: CertifyStatusBean? = null
 
@@ -1395,14 +1396,14 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
         // Emits 0 through time-1, one per second, with the first value right away. With time = 5
         // the label reads 5s, 4s, 3s, 2s, 1s.
-        l_2.intervalRange(
+        Observable.intervalRange(
             0,
             time.toLong(),
             0,
             1,
             TimeUnit.SECONDS
         )
-            .observeOn(qa.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonObserver<Long>() {
                 override fun onSuccess(epochTimestamp: Long) {
                     if (epochTimestamp == time.toLong()) {
@@ -1414,7 +1415,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
                 // Keeps the subscription so stopPlay can cancel the countdown when playback ends
                 // or the screen pauses.
-                override fun onSubscribe(d: ra.b) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     audioCountDispose = d
                 }

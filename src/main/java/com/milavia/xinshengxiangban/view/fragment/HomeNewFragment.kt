@@ -40,6 +40,9 @@ import com.beltavik.interfaces.view.IHomeFragment
 import i8.f_2
 import i8.r_2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.rong.callkit.R
 
 import java.text.SimpleDateFormat
@@ -50,10 +53,6 @@ import okhttp3.ResponseBody
 
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
-
-import qa.a_2
-
-import ra.b
 
 @EFragment
 class HomeNewFragment : BaseMainFragment(), IHomeFragment {
@@ -87,8 +86,8 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
 
     private fun getSoulMatchingCount() {
         webApi.getSoulMatchingCount(loginService.token2)
-                .subscribeOn(lb.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<ResponseBody> {
 
                     override fun onComplete() {
@@ -99,8 +98,8 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                         super.onError(e)
                     }
 
-                    override fun onSubscribe(b: b) {
-                        super.onSubscribe(b)
+                    override fun onSubscribe(d: Disposable) {
+                        super.onSubscribe(d)
                     }
 
                     override fun onNext(body: ResponseBody) {
