@@ -26,7 +26,7 @@ class GiftGridAdapter(
     private val context: Context,
     private val list: List<GiftBean>,
     @Suppress("UNUSED_PARAMETER") type: Int
-) : RecyclerView.Adapter<GiftGridAdapter.ViewHolder>(), s_2 {
+) : RecyclerView.Adapter<GiftGridAdapter.ViewHolder>(), SelectableAdapter {
 
     private var itemClickListener: OnItemClickListener? = null
     private var selectIndex = -1
@@ -35,15 +35,11 @@ class GiftGridAdapter(
         itemClickListener = listener
     }
 
-    fun setSelectIndex(index: Int) {
+    override fun setSelectIndex(index: Int) {
         val old = selectIndex
         selectIndex = index
         if (old in list.indices) notifyItemChanged(old)
         if (index in list.indices) notifyItemChanged(index)
-    }
-
-    override fun a(index: Int) {
-        setSelectIndex(index)
     }
 
     override fun getItemCount(): Int = list.size

@@ -50,16 +50,16 @@ object ConfigUtils {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        tvTitleLayoutParams.setMargins(a_2.a(context, 30f), a_2.a(context, 290f), 0, 0)
+        tvTitleLayoutParams.setMargins(ScreenUtils.dp2px(context, 30f), ScreenUtils.dp2px(context, 290f), 0, 0)
         tvTitleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
         tvTitle.layoutParams = tvTitleLayoutParams
         // Inflating with a null root drops the XML root's layout_ attributes, so params are set
         // explicitly below.
         val bottomLayout = LayoutInflater.from(context).inflate(R.layout.bottom_layout_login_base, null) as RelativeLayout
         val bottomLayoutParams = RelativeLayout.LayoutParams(
-            RelativeLayout.LayoutParams.WRAP_CONTENT, a_2.a(context, 280f)
+            RelativeLayout.LayoutParams.WRAP_CONTENT, ScreenUtils.dp2px(context, 280f)
         )
-        bottomLayoutParams.setMargins(0, 0, 0, a_2.a(context, 50f))
+        bottomLayoutParams.setMargins(0, 0, 0, ScreenUtils.dp2px(context, 50f))
         bottomLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         bottomLayout.layoutParams = bottomLayoutParams
@@ -178,12 +178,12 @@ object ConfigUtils {
 
         val lineParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            a_2.a(context, 1f)
+            ScreenUtils.dp2px(context, 1f)
         )
         lineParams.setMargins(
-            a_2.a(context, 30f),
-            a_2.a(context, 170f),
-            a_2.a(context, 30f),
+            ScreenUtils.dp2px(context, 30f),
+            ScreenUtils.dp2px(context, 170f),
+            ScreenUtils.dp2px(context, 30f),
             0
         )
         viewLine.layoutParams = lineParams
@@ -211,7 +211,7 @@ object ConfigUtils {
             .f2(22)
             .h2(true)
             .c2(340)
-            .d2(a_2.b(context, true) - 72)
+            .d2(ScreenUtils.getScreenWidth(context, true) - 72)
             .a2(48)
             .b2(loginBtnDrawable)
             .Z1(cbSelect)

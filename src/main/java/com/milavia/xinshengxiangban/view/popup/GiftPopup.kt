@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.milavia.xinshengxiangban.adapter.GiftGridAdapter
-import com.milavia.xinshengxiangban.adapter.s_2
+import com.milavia.xinshengxiangban.adapter.SelectableAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.beltavik.base.mvp.ActivityCollector
 import com.beltavik.base.mvp.ComponentUtils
@@ -83,8 +83,8 @@ class GiftPopup(
     private val giftCounts: MutableList<String> by lazy { ArrayList() }
 
     private var animationPopup: GiftAnimationPopup? = null
-    private val giftAdapters: MutableList<s_2> by lazy { ArrayList() }
-    private val knapsackGiftAdapters: MutableList<s_2> by lazy { ArrayList() }
+    private val giftAdapters: MutableList<SelectableAdapter> by lazy { ArrayList() }
+    private val knapsackGiftAdapters: MutableList<SelectableAdapter> by lazy { ArrayList() }
 
     companion object {
         private val logger = Logger.getLogger(GiftPopup::class.java)
@@ -199,7 +199,7 @@ class GiftPopup(
                         .show()
                 }
                 for (s in knapsackGiftAdapters) {
-                    s.a(-1)
+                    s.setSelectIndex(-1)
                     selectBtn(1)
                     tvGifNum.text = "更多"
                     giftTotal = 1
@@ -379,8 +379,8 @@ class GiftPopup(
         mAdapter.setItemClickListener(object : GiftGridAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, is_send: Boolean) {
                 curPosition = position
-                for (s:s_2 in giftAdapters) {
-                    s.a(-1)
+                for (s:SelectableAdapter in giftAdapters) {
+                    s.setSelectIndex(-1)
                     giftTotal = 1
                     selectBtn(1)
                     tvGifNum.text = "更多"
@@ -493,8 +493,8 @@ class GiftPopup(
         mAdapter.setItemClickListener(object : GiftGridAdapter.OnItemClickListener{
             override fun onItemClick(position: Int, is_send: Boolean) {
                 curPosition = position
-                for (s:s_2 in giftAdapters) {
-                    s.a(-1)
+                for (s:SelectableAdapter in giftAdapters) {
+                    s.setSelectIndex(-1)
                     giftTotal = 1
                     selectBtn(1)
                     tvGifNum.text = "更多"

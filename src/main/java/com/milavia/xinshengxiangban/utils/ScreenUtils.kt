@@ -5,17 +5,17 @@ import android.content.Context
 /**
  * Screen measures for the login page's layout.
  */
-object a_2 {
+object ScreenUtils {
 
     /**
      * dp to pixels with the display's density.
      */
-    fun a(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
     /**
      * The screen's width, in dp when inDp is true, else in pixels.
      */
-    fun b(context: Context, inDp: Boolean): Int {
+    fun getScreenWidth(context: Context, inDp: Boolean): Int {
         val metrics = context.resources.displayMetrics
         return if (inDp) (metrics.widthPixels / metrics.density).toInt() else metrics.widthPixels
     }
