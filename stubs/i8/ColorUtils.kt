@@ -1,6 +1,10 @@
-// Stand-in for the app library's ColorUtils: the readable twin of i8.r_2.d.
+// Stand-in for the app library's ColorUtils.
 package i8
 
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.Utils
+
 object ColorUtils {
-    fun getColor(colorRes: Int): Int = r_2.d(colorRes)
+    /** The colour that the colour resource [colorRes] names. */
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(Utils.getApp(), colorRes)
 }

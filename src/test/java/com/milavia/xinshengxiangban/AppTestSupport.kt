@@ -30,7 +30,7 @@ class BackendRule : ExternalResource() {
     }
 
     override fun before() {
-        // The click guards (i8.f_2) keep their last tap for the whole run while each test's clock
+        // The click guards (i8.ClickUtils) keep their last tap for the whole run while each test's clock
         // starts over: this test's clock goes past every earlier test's.
         ShadowSystemClock.advanceBy(Duration.ofDays(++testsStarted))
         backend = Backend().start()

@@ -14,7 +14,7 @@ import com.beltavik.interfaces.beans.laixin.CoverBean
 
 import f8.a_2
 
-import i8.r_2
+import i8.SizeUtils
 
 import io.rong.callkit.R
 
@@ -42,7 +42,7 @@ class AlbumAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
-        a_2.d().c(context, item.getSignUrl(), a0_2(r_2.b(context, 8f)), holder.ivAlbum)
+        a_2.d().c(context, item.getSignUrl(), a0_2(SizeUtils.dp2px(context, 8f)), holder.ivAlbum)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(type, position, item)
         }

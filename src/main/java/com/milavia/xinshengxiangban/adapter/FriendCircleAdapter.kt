@@ -12,7 +12,7 @@ import b2.a0_2
 
 import f8.a_2
 
-import i8.r_2
+import i8.SizeUtils
 
 import io.rong.callkit.R
 
@@ -40,7 +40,7 @@ class FriendCircleAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val url = list[position]
-        a_2.d().c(context, url, a0_2(r_2.b(context, 8f)), holder.ivMoment)
+        a_2.d().c(context, url, a0_2(SizeUtils.dp2px(context, 8f)), holder.ivMoment)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(0, position, url)
         }

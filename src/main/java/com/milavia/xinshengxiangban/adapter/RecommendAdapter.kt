@@ -21,7 +21,7 @@ import com.newki.round_circle_layout.RoundCircleFrameLayout
 
 import f8.a_2
 
-import i8.r_2
+import i8.SizeUtils
 
 import io.rong.callkit.R
 
@@ -261,7 +261,7 @@ class RecommendAdapter(
         }
         // 头像
         a_2.d().c(
-            context, lists[position].avatar!!, a0_2(r_2.c(16f)), viewHolder.ivAvatar
+            context, lists[position].avatar!!, a0_2(SizeUtils.dp2px(16f)), viewHolder.ivAvatar
         )
 
         // hasChat is written by setChatStatus, which rebinds the row to switch this button.

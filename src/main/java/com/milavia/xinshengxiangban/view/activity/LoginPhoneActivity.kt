@@ -35,7 +35,7 @@ import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.ILoginPhoneActivity
 
-import i8.f_2
+import i8.ClickUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -374,7 +374,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
     @Click(resName = ["tv_customer_service"])
     fun onCustomerService() {
         // When this returns true, the tap is ignored.
-        if (f_2.s()) {
+        if (ClickUtils.isFastClick()) {
             return
         }
         loginPhonePresenter.customerService(this@LoginPhoneActivity)

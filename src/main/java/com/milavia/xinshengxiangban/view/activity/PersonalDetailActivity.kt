@@ -71,7 +71,10 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 
-import i8.r_2
+import i8.ClickUtils
+import i8.ColorUtils
+import i8.PermissionUtils
+import i8.SizeUtils
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -377,7 +380,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         banner_cover.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
         banner_cover.setIndicator(banner_cover.indicator, false)
         //设置指示器的位置，4个边距顺序是left、top、right、bottom
-        banner_cover.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, r_2.c(30f)))
+        banner_cover.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(30f)))
         //点击监听
         banner_cover.setOnBannerListener { data, position ->
             bannerLists.clear()
@@ -574,7 +577,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 }
             }
             if (!permissionList.isEmpty()) { //有未授予的权限，请求权限
-                i8.v_2.e(this, Array<String>(permissionList.size){it->permissionList[it]}, 0);
+                PermissionUtils.requestPermissions(this, Array<String>(permissionList.size){it->permissionList[it]}, 0);
             } else { //权限都已授予
                 if (isClickAudio) {
                     routerService.routeToPath(this, "ui/voice/signature")
@@ -738,9 +741,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             personalDetailPresenter!!.getShortVideo(targetId)
 
         val name = "attention_look_$targetId"
-        // 1800000 ms is 30 minutes. lookClient is sent only when i8.f_2.v returns true for this
-        // per-target key.
-        var isUpToHalfHour = i8.f_2.v(name, 1800000L)
+        // 1800000 ms is 30 minutes. lookClient is sent only when ClickUtils.isIntervalPassed returns
+        // true for this per-target key.
+        var isUpToHalfHour = ClickUtils.isIntervalPassed(name, 1800000L)
         if (isUpToHalfHour) {
             personalDetailPresenter!!.lookClient(targetId)
         }
@@ -770,7 +773,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 personalDetailPresenter.strangerHi(clientBean!!.getId())
             }
             R.id.iv_video_contact -> {
-                if (i8.f_2.s()) {
+                if (ClickUtils.isFastClick()) {
                     return
                 }
                 isClickAudio = false
@@ -796,7 +799,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         s7.a_2.a_3(this)
             .l(SendMediaPopup(this@PersonalDetailActivity, voiceCost, videoCost
                 , callback@{ id ->
-                    if (i8.f_2.s()) {
+                    if (ClickUtils.isFastClick()) {
                         return@callback
                     }
                     when (id) {
@@ -907,7 +910,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 0 -> {
                     iv_online.visibility = View.GONE
                     tv_online.text = "离线"
-                    tv_online.setTextColor(r_2.d(R.color.txt_A6))
+                    tv_online.setTextColor(ColorUtils.getColor(R.color.txt_A6))
                 }
 
                 // 在线
@@ -915,7 +918,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     iv_online.visibility = View.VISIBLE
                     iv_online.setImageResource(R.mipmap.icon_personal_online_green)
                     tv_online.text = "他在线"
-                    tv_online.setTextColor(r_2.d(R.color.text_secondary))
+                    tv_online.setTextColor(ColorUtils.getColor(R.color.text_secondary))
                 }
 
                 // 离开
@@ -923,7 +926,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                     iv_online.visibility = View.VISIBLE
                     iv_online.setImageResource(R.mipmap.icon_personal_online_yellow)
                     tv_online.text = "当前离开"
-                    tv_online.setTextColor(r_2.d(R.color.text_secondary))
+                    tv_online.setTextColor(ColorUtils.getColor(R.color.text_secondary))
                 }
             }
         } else {
@@ -1191,7 +1194,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     @Click(resName = ["iv_remarks_name", "tv_remarks_name"])
     fun onRemarksName(view: View) {
-        if (i8.f_2.t(1000)) {
+        if (ClickUtils.isFastClick(1000)) {
             return
         }
         var tips = "请输入备注名"
@@ -1453,7 +1456,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     @Click(resName = ["ll_wechat"])
     fun onWechat() {
 
-        if (i8.f_2.t(1000)) {
+        if (ClickUtils.isFastClick(1000)) {
             return
         }
         // userType 1 must pass the real-person check. Once certifyStatus is known, it must also

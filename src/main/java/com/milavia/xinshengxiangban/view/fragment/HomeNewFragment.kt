@@ -37,8 +37,8 @@ import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.IHomeFragment
 
-import i8.f_2
-import i8.r_2
+import i8.ClickUtils
+import i8.SizeUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -149,8 +149,8 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
             // below.
             window.decorView.setPadding(0, 0, 0, 0)
             val lp = window.attributes
-            lp.width = r_2.b(context, 271f)
-            lp.height = r_2.b(context, 310f)
+            lp.width = SizeUtils.dp2px(context, 271f)
+            lp.height = SizeUtils.dp2px(context, 310f)
             // The attributes object is changed in place, and only assigning it back to the window
             // applies the new size and gravity.
             window.attributes = lp
@@ -220,7 +220,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
         }
 
         btn_charge?.setOnClickListener {
-            if (f_2.s()) {
+            if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
             routerService.routeToPath(activity, "ui/charge/main")

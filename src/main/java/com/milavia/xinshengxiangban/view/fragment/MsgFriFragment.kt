@@ -39,6 +39,7 @@ import com.youth.banner.indicator.RectangleIndicator
 
 import g8.b
 
+import i8.ClickUtils
 import io.rong.callkit.R
 import io.rong.imkit.config.RongConfigCenter
 
@@ -193,7 +194,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                     b<Boolean> { emptyAllMessage() })).show()
             }
             R.id.iv_rocket -> {
-                if (i8.f_2.t(1000)) return
+                if (ClickUtils.isFastClick(1000)) return
                 when (rocket) {
                     1 -> {
                         s7.a_2.a_3(requireContext()).l(BaseTipsPopup(requireContext(), "是否需要加速缘分?", "加速缘分后，你将获得更多曝光，收到更多美女发来的消息。开启后，你可随时暂停加速缘分",
@@ -211,7 +212,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                 }
             }
             R.id.iv_greet_random -> {
-                if (i8.f_2.s()) {
+                if (ClickUtils.isFastClick()) {
                     return
                 }
                 if (loginService.getSex() == 1) {
@@ -342,7 +343,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
             if (count <= 0) {
                 s7.a_2.a_3(requireContext()).l(NotGreetPopup(requireContext(), "您未设置招呼语", b<Boolean>() {
                     if (it ) {
-                        if (!i8.f_2.s()){
+                        if (!ClickUtils.isFastClick()){
                             routerService.routeToPath(requireContext(), "ui/greeting/record")
                         }
                     }

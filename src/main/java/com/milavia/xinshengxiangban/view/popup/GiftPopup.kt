@@ -26,7 +26,7 @@ import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.IGiftPopup
 import g8.b
-import i8.f_2
+import i8.ClickUtils
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
@@ -241,7 +241,7 @@ class GiftPopup(
         // Same styleType split as onBalanceNotEnough: 1 opens PayPopup in place, other values
         // route to the charge page.
         btn_charge.setOnClickListener {
-            if (f_2.s()) return@setOnClickListener
+            if (ClickUtils.isFastClick()) return@setOnClickListener
             if (styleType == 1) {
                 showPayPopup()
             }else {
@@ -389,7 +389,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, is_send: Boolean) {
-                if (f_2.t(1000)) return
+                if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
                     ToastUtils.x("请选择礼物")
                     return
@@ -457,7 +457,7 @@ class GiftPopup(
             R.id.tv_gift ->  switchViewPager(1)
             R.id.tv_knapsack ->  switchViewPager(2)
             R.id.bt_send ->  {
-                if (f_2.t(1000)) return
+                if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
                     ToastUtils.x("请选择礼物")
                     return
@@ -503,7 +503,7 @@ class GiftPopup(
             }
 
             override fun onSendClick(position: Int, is_send: Boolean) {
-                if (f_2.t(1000)) return
+                if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
                     ToastUtils.x("请选择礼物")
                     return
