@@ -9,7 +9,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
 
-class AvatarOptions : a0_2(0) {
+class AvatarOptions : RoundedCorners(0) {
     /** The largest centred circle of [source], on a transparent square. */
     override fun transform(source: Bitmap): Bitmap {
         val side = minOf(source.width, source.height)

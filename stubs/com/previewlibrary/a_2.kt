@@ -1,7 +1,7 @@
 // Stand-in for the picture-preview library's GPreviewBuilder (obfuscated build): a(activity) =
 // from, c = setData, b = setCurrentIndex, e / d = two boolean options (kept), f = indicator type
 // (kept), g = start. start() opens a full-screen dialog with the pictures in a ViewPager (swipe
-// between them), from the given index; each is loaded through f8.a_2; a tap closes it.
+// between them), from the given index; each is loaded through f8.ImageLoader; a tap closes it.
 package com.previewlibrary
 
 import android.app.Activity
@@ -13,6 +13,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.previewlibrary.enitity.IThumbViewInfo
+import f8.ImageLoader
 
 class a_2 private constructor(private val activity: Activity) {
     /** The indicator type (GPreviewBuilder.IndicatorType). */
@@ -48,7 +49,7 @@ class a_2 private constructor(private val activity: Activity) {
                 val image = ImageView(activity)
                 image.scaleType = ImageView.ScaleType.FIT_CENTER
                 image.setOnClickListener { dialog.dismiss() }
-                f8.a_2.d().c(activity, pictures[position].getUrl(), null, image)
+                ImageLoader.getInstance().loadImage(activity, pictures[position].getUrl(), null, image)
                 container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 return image
             }

@@ -8,11 +8,11 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b2.a0_2
+import b2.RoundedCorners
 
 import com.beltavik.interfaces.beans.laixin.CoverBean
 
-import f8.a_2
+import f8.ImageLoader
 
 import i8.SizeUtils
 
@@ -42,7 +42,7 @@ class AlbumAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
-        a_2.d().c(context, item.getSignUrl(), a0_2(SizeUtils.dp2px(context, 8f)), holder.ivAlbum)
+        ImageLoader.getInstance().loadImage(context, item.getSignUrl(), RoundedCorners(SizeUtils.dp2px(context, 8f)), holder.ivAlbum)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(type, position, item)
         }

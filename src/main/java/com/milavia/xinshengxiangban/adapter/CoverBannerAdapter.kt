@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.interfaces.beans.laixin.CoverBean
 import com.youth.banner.adapter.BannerAdapter
 
-import f8.a_2
+import f8.ImageLoader
 
 import io.rong.callkit.R
 
@@ -36,7 +36,7 @@ class CoverBannerAdapter(
     }
 
     override fun onBindView(holder: ViewHolder, data: CoverBean, position: Int, size: Int) {
-        a_2.d().c(context, data.getSignUrl(), null, holder.ivCover)
+        ImageLoader.getInstance().loadImage(context, data.getSignUrl(), null, holder.ivCover)
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -8,9 +8,9 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b2.a0_2
+import b2.RoundedCorners
 
-import f8.a_2
+import f8.ImageLoader
 
 import i8.SizeUtils
 
@@ -40,7 +40,7 @@ class FriendCircleAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val url = list[position]
-        a_2.d().c(context, url, a0_2(SizeUtils.dp2px(context, 8f)), holder.ivMoment)
+        ImageLoader.getInstance().loadImage(context, url, RoundedCorners(SizeUtils.dp2px(context, 8f)), holder.ivMoment)
         holder.itemView.setOnClickListener {
             itemClickListener?.onItemClick(0, position, url)
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.beltavik.interfaces.beans.laixin.GiftBean
 
-import f8.a_2
+import f8.ImageLoader
 
 import io.rong.callkit.R
 
@@ -52,7 +52,7 @@ class GiftGridAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         val selected = position == selectIndex
-        a_2.d().c(context, item.getIcon(), null, holder.ivIcon)
+        ImageLoader.getInstance().loadImage(context, item.getIcon(), null, holder.ivIcon)
         holder.tvName.text = item.getName()
         holder.tvPrice.text = item.getPrice().toString() + "钻石"
         holder.itemView.isSelected = selected

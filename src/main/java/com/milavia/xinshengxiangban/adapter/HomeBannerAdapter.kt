@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltavik.interfaces.beans.laixin.AdvertisementBean
 import com.youth.banner.adapter.BannerAdapter
 
-import f8.a_2
+import f8.ImageLoader
 
 import io.rong.callkit.R
 
@@ -31,7 +31,7 @@ class HomeBannerAdapter(
     }
 
     override fun onBindView(holder: ViewHolder, data: AdvertisementBean, position: Int, size: Int) {
-        a_2.d().c(context, data.image, null, holder.ivBanner)
+        ImageLoader.getInstance().loadImage(context, data.image, null, holder.ivBanner)
         holder.tvTitle.text = data.title
         holder.tvTitle.visibility = if (data.title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }

@@ -12,14 +12,14 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import b2.a0_2
+import b2.RoundedCorners
 
 import com.beltavik.base.widget.ShortVideoPrepareView
 import com.beltavik.base.widget.transform.GlideRoundTransform
 import com.beltavik.interfaces.beans.laixin.ClientBean
 import com.newki.round_circle_layout.RoundCircleFrameLayout
 
-import f8.a_2
+import f8.ImageLoader
 
 import i8.SizeUtils
 
@@ -218,7 +218,7 @@ class RecommendAdapter(
             viewHolder.tvDescription.visibility = View.GONE
             if (lists[position].albums.isNotEmpty()) {
                 viewHolder.ivPhoto1.visibility = View.VISIBLE
-                a_2.d().c(
+                ImageLoader.getInstance().loadImage(
                     context,
                     lists[position].albums[0],
                     GlideRoundTransform(context, 4),
@@ -232,7 +232,7 @@ class RecommendAdapter(
             // albums show photos 1 and 2 and hide photo 3.
             if (lists[position].albums.size > 1) {
                 viewHolder.ivPhoto2.visibility = View.VISIBLE
-                a_2.d().c(
+                ImageLoader.getInstance().loadImage(
                     context,
                     lists[position].albums[1],
                     GlideRoundTransform(context, 4),
@@ -244,7 +244,7 @@ class RecommendAdapter(
 
             if (lists[position].albums.size > 2) {
                 viewHolder.ivPhoto3.visibility = View.VISIBLE
-                a_2.d().c(
+                ImageLoader.getInstance().loadImage(
                     context,
                     lists[position].albums[2],
                     GlideRoundTransform(context, 4),
@@ -260,8 +260,8 @@ class RecommendAdapter(
             viewHolder.tvDescription.text = lists[position].description
         }
         // 头像
-        a_2.d().c(
-            context, lists[position].avatar!!, a0_2(SizeUtils.dp2px(16f)), viewHolder.ivAvatar
+        ImageLoader.getInstance().loadImage(
+            context, lists[position].avatar!!, RoundedCorners(SizeUtils.dp2px(16f)), viewHolder.ivAvatar
         )
 
         // hasChat is written by setChatStatus, which rebinds the row to switch this button.

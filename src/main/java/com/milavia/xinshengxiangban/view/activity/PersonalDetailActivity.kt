@@ -71,6 +71,7 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
 
+import f8.ImageLoader
 import i8.ClickUtils
 import i8.ColorUtils
 import i8.PermissionUtils
@@ -954,7 +955,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             ll_contact.visibility = View.VISIBLE
             tvWechat.text = "查看微信"
         }
-        f8.a_2.d().c(this, clientBean?.getAvatar()!!, GlideRoundTransform(this, 10), iv_avatar)
+        ImageLoader.getInstance().loadImage(this, clientBean?.getAvatar()!!, GlideRoundTransform(this, 10), iv_avatar)
 
         tv_top_nickname.text = clientBean?.getNickname()
         tv_nickname.text = clientBean?.getNickname()

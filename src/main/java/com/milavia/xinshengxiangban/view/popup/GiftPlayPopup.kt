@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.beltavik.interfaces.beans.laixin.GiftBean
 import com.lxj.xpopup.core.BasePopupView
+import f8.ImageLoader
 import g8.b
 import io.rong.callkit.R
 
@@ -24,7 +25,7 @@ class GiftPlayPopup(context: Context, private val gift: GiftBean, private val ca
 
     override fun onCreate() {
         super.onCreate()
-        f8.a_2.d().c(context, gift.icon, null, findViewById(R.id.iv_gift))
+        ImageLoader.getInstance().loadImage(context, gift.icon, null, findViewById(R.id.iv_gift))
         findViewById<TextView>(R.id.tv_gift_count).text = "x${gift.total}"
         handler.postDelayed(finish, 2000)
     }

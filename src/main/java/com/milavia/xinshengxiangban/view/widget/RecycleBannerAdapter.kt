@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.beltavik.interfaces.beans.laixin.CoverBeans
 
-import f8.a_2
+import f8.ImageLoader
 
 import io.rong.callkit.R
 
@@ -32,7 +32,7 @@ class RecycleBannerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data[position]
-        a_2.d().c(holder.itemView.context, item.getUrl(), null, holder.ivCover)
+        ImageLoader.getInstance().loadImage(holder.itemView.context, item.getUrl(), null, holder.ivCover)
         holder.itemView.isSelected = item.isIdsss()
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Glide's RoundedCorners transformation (obfuscated build): rounds a bitmap's
-// corners to a radius in px. The image loader f8.a_2 applies it.
+// Stand-in for Glide's RoundedCorners transformation: rounds a bitmap's corners to a radius in px.
+// The image loader f8.ImageLoader applies it.
 package b2
 
 import android.graphics.Bitmap
@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Shader
 
-open class a0_2(private val radiusPx: Int) {
+open class RoundedCorners(private val radiusPx: Int) {
     /** A copy of [source] with its corners rounded to the radius. */
     open fun transform(source: Bitmap): Bitmap {
         val out = Bitmap.createBitmap(source.width, source.height, Bitmap.Config.ARGB_8888)
