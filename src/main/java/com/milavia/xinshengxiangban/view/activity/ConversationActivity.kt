@@ -3,6 +3,7 @@ package com.milavia.xinshengxiangban.view.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.presenter.ConversationPresenter
 import com.milavia.xinshengxiangban.view.popup.GiftPopup
 import com.beltavik.base.mvp.CommonActivity
@@ -35,6 +36,6 @@ class ConversationActivity : CommonActivity() {
         setContentView(R.layout.activity_conversation)
         val targetId = intent.getStringExtra("targetId").orEmpty()
         findViewById<TextView>(R.id.tv_title).text = targetId
-        findViewById<View>(R.id.btn_gift).setOnClickListener { s7.a_2.a_3(this).l(GiftPopup(this, 0, targetId)).show() }
+        findViewById<View>(R.id.btn_gift).setOnClickListener { XPopup.Builder(this).asCustom(GiftPopup(this, 0, targetId)).show() }
     }
 }

@@ -20,6 +20,7 @@ import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.v_2
+import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.helper.StatHelper
 import com.milavia.xinshengxiangban.utils.MobclickAgentUtils
 import com.milavia.xinshengxiangban.view.popup.TipPopup
@@ -421,10 +422,10 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
     }
 
     private fun checkProtocol(function: () -> Unit) {
-        s7.a_2.a_3(this)
-            .t(false)
-            .u(false)
-            .l(TipPopup(this, g8.b<Boolean> {
+        XPopup.Builder(this)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(TipPopup(this, g8.b<Boolean> {
                 // Accepting runs the given action. Declining closes this screen.
                 if (it) {
                     function()

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.flyco.tablayout.SlidingTabLayout
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.milavia.xinshengxiangban.adapter.AlbumAdapter
 import com.milavia.xinshengxiangban.adapter.BasicInfoAdapter
 import com.milavia.xinshengxiangban.adapter.CoverBannerAdapter
@@ -797,8 +799,8 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             voiceCost = bean.minVoiceCost
             videoCost = bean.minVideoCost
         }
-        s7.a_2.a_3(this)
-            .l(SendMediaPopup(this@PersonalDetailActivity, voiceCost, videoCost
+        XPopup.Builder(this)
+            .asCustom(SendMediaPopup(this@PersonalDetailActivity, voiceCost, videoCost
                 , callback@{ id ->
                     if (ClickUtils.isFastClick()) {
                         return@callback
@@ -887,7 +889,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
     @Click(resName = ["iv_avatar"])
     fun onAvatar() {
-        s7.a_2.a_3(this).m(iv_avatar, clientBean?.getAvatar(), com.lxj.xpopup.util.e_2()).show()
+        XPopup.Builder(this).asImageViewer(iv_avatar, clientBean?.getAvatar(), SmartGlideImageLoader()).show()
     }
 
 
@@ -1047,8 +1049,8 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         // The menu depends on isBeBlack. onJoinBlacklist and onRemoveBlacklist flip it, so the
         // next open shows the other second option.
         if (!isBeBlack) {
-            s7.a_2.a_3(this).w(false).x(true).r(iv_operation)
-                .a(
+            XPopup.Builder(this).hasShadowBg(false).x(true).atView(iv_operation)
+                .asAttachList(
                     arrayOf(
                         "举报",
                         "不喜欢"
@@ -1061,9 +1063,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                 if (!checkService.checkRealCertify()) {
                                     return@select
                                 }
-                                s7.a_2.a_3(this@PersonalDetailActivity)
-                                    .u(false)
-                                    .l(UploadPopup(this@PersonalDetailActivity, "举报内容",
+                                XPopup.Builder(this@PersonalDetailActivity)
+                                    .dismissOnTouchOutside(false)
+                                    .asCustom(UploadPopup(this@PersonalDetailActivity, "举报内容",
                                         { isOK, content, path ->
                                             if (isOK) {
                                                 showToast("正在提交..")
@@ -1077,7 +1079,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                     ).show()
                             }
                             1 -> {
-                                s7.a_2.a_3(this@PersonalDetailActivity).l(
+                                XPopup.Builder(this@PersonalDetailActivity).asCustom(
                                     TipsPopup(
                                         this@PersonalDetailActivity,
                                         "确定不喜欢TA吗?",
@@ -1096,8 +1098,8 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 ).show()
         } else {
             //已在黑名单
-            s7.a_2.a_3(this@PersonalDetailActivity).w(false).x(true).r(iv_operation)
-                .a(
+            XPopup.Builder(this@PersonalDetailActivity).hasShadowBg(false).x(true).atView(iv_operation)
+                .asAttachList(
                     arrayOf(
                         "举报",
                         "移除不喜欢"
@@ -1107,9 +1109,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                 if (!checkService.checkRealCertify()) {
                                     return@select
                                 }
-                                s7.a_2.a_3(this@PersonalDetailActivity)
-                                    .u(false)
-                                    .l(UploadPopup(this@PersonalDetailActivity, "举报内容",
+                                XPopup.Builder(this@PersonalDetailActivity)
+                                    .dismissOnTouchOutside(false)
+                                    .asCustom(UploadPopup(this@PersonalDetailActivity, "举报内容",
                                         { isOK, content, path ->
                                             if (isOK) {
                                                 showToast("正在提交..")
@@ -1171,7 +1173,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         // At an intimacy of 520 or more the dislike is refused. Below that, the blacklist call is
         // made.
         if (f >= 520f) {
-            s7.a_2.a_3(this).l(
+            XPopup.Builder(this).asCustom(
                 TipsPopup(
                     this,
                     "操作失败",
@@ -1203,7 +1205,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (name != "设置备注名") {
             tips = tv_remarks_name.text.toString()
         }
-        s7.a_2.a_3(this@PersonalDetailActivity).l(
+        XPopup.Builder(this@PersonalDetailActivity).asCustom(
             InputPopup(this@PersonalDetailActivity, "备注", tips) { text ->
                 personalDetailPresenter!!.setRemarksName(text, targetId)
             }
@@ -1315,7 +1317,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             }
             //待支付
             3 -> {
-                s7.a_2.a_3(this).l(
+                XPopup.Builder(this).asCustom(
                     ExchangeWechatPopup(
                         this,
                         0,
@@ -1328,7 +1330,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             //男性查看微信
             4 -> {
                 //男性交换微信弹出提示
-                s7.a_2.a_3(this).l(
+                XPopup.Builder(this).asCustom(
                     ExchangeWechatPopup(
                         this,
                         1,
@@ -1490,7 +1492,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (requestCode == 0 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             checkPermission()
         } else if (requestCode == 0) {
-            s7.a_2.a_3(this).l(PermissionDisabledPopup(this,
+            XPopup.Builder(this).asCustom(PermissionDisabledPopup(this,
                 "为了保证你语音签名，需要授权允许录音权限。") { ok ->
                 if (ok) {
                     PermissionManagerUtil.GoToEditSetting(this)
@@ -1506,8 +1508,8 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun installAlipayOrWeChat() {
-        s7.a_2.a_3(this@PersonalDetailActivity)
-            .i("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装",
+        XPopup.Builder(this@PersonalDetailActivity)
+            .asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装",
                 {
                     val intent = Intent(Intent.ACTION_VIEW)
                     val content_url = Uri.parse("https://m.alipay.com")

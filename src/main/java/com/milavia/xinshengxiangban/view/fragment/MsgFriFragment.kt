@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.v_2
 import com.flyco.tablayout.SlidingTabLayout
+import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.adapter.HomeBannerAdapter
 import com.milavia.xinshengxiangban.view.popup.BaseTipsPopup
 import com.milavia.xinshengxiangban.view.popup.GreetPopup
@@ -188,7 +189,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                 v_2.B("check_notify_win", true)
             }
             R.id.iv_empty_message -> {
-                s7.a_2.a_3(requireContext()).l(TipsPopup(requireContext(),
+                XPopup.Builder(requireContext()).asCustom(TipsPopup(requireContext(),
                     "是否忽略所有未读消息?",
                     "消息的未读红点会清除，\n 不会删除你的聊天记录。",
                     b<Boolean> { emptyAllMessage() })).show()
@@ -197,7 +198,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                 if (ClickUtils.isFastClick(1000)) return
                 when (rocket) {
                     1 -> {
-                        s7.a_2.a_3(requireContext()).l(BaseTipsPopup(requireContext(), "是否需要加速缘分?", "加速缘分后，你将获得更多曝光，收到更多美女发来的消息。开启后，你可随时暂停加速缘分",
+                        XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否需要加速缘分?", "加速缘分后，你将获得更多曝光，收到更多美女发来的消息。开启后，你可随时暂停加速缘分",
                             "暂不加速", "我要加速",
                             b<Int?> { getInt ->
                                 if (getInt == 1) {
@@ -341,7 +342,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     override fun onGreetingCount(count: Int) {
         if (loginService.getSex()==2){
             if (count <= 0) {
-                s7.a_2.a_3(requireContext()).l(NotGreetPopup(requireContext(), "您未设置招呼语", b<Boolean>() {
+                XPopup.Builder(requireContext()).asCustom(NotGreetPopup(requireContext(), "您未设置招呼语", b<Boolean>() {
                     if (it ) {
                         if (!ClickUtils.isFastClick()){
                             routerService.routeToPath(requireContext(), "ui/greeting/record")
@@ -349,10 +350,10 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                     }
                 })).show()
             }else{
-                s7.a_2.a_3(requireContext()).l(GreetPopup(requireContext())).show()
+                XPopup.Builder(requireContext()).asCustom(GreetPopup(requireContext())).show()
             }
         }else{
-            s7.a_2.a_3(requireContext()).l(SuggestPopup(requireContext())).show()
+            XPopup.Builder(requireContext()).asCustom(SuggestPopup(requireContext())).show()
         }
     }
 
@@ -398,7 +399,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     override fun onIsForeverSpeeding(getBoolean: Boolean) {
         if (getBoolean) {
             // 永久加速提示框
-            s7.a_2.a_3(requireContext()).l(BaseTipsPopup(requireContext(), "你已获得永久加速缘分特权", "系统识别到你符合永久加速缘分的条件，你可永久增加曝光，是否一直保持加速缘分？",
+            XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "你已获得永久加速缘分特权", "系统识别到你符合永久加速缘分的条件，你可永久增加曝光，是否一直保持加速缘分？",
                 "停止加速", "永久加速\n(本日免费)",
                 b<Int?> { getInt ->
                     if (getInt == 1) {
@@ -409,7 +410,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                 })).show()
         } else {
             // 停止加速提示框
-            s7.a_2.a_3(requireContext()).l(BaseTipsPopup(requireContext(), "是否停止加速缘分?", "停止加速缘分后，可能会错过有缘人，请谨慎操作。",
+            XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否停止加速缘分?", "停止加速缘分后，可能会错过有缘人，请谨慎操作。",
                 "继续加速", "暂停加速",
                 b<Int?> { getInt ->
                     if (getInt == 1) {

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.util.XPopupUtils
 import com.milavia.xinshengxiangban.adapter.GiftGridAdapter
 import com.milavia.xinshengxiangban.adapter.SelectableAdapter
 import com.lxj.xpopup.core.BottomPopupView
@@ -30,8 +31,8 @@ import i8.ClickUtils
 import io.rong.callkit.R
 import javax.inject.Inject
 import org.apache.log4j.Logger
-import s7.a_2
-import t7.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.animator.PopupAnimator
 
 class GiftPopup(
     context: Context,
@@ -93,7 +94,7 @@ class GiftPopup(
          * over 1000 ms while shrinking to 0.1 and fading out; dismiss returns scale and alpha to 1
          * over 2000 ms and leaves translation where it is.
          */
-        class RotateAnimator : c_2() {
+        class RotateAnimator : PopupAnimator() {
             override fun animateShow() {
                 targetView.animate()
                     .rotation(0f)
@@ -184,7 +185,7 @@ class GiftPopup(
                 if (curPosition>=0&&curPosition<gifts.size){
                     val giftBean = gifts[curPosition]
                     gifts[curPosition].setTotal(giftTotal)
-                    a_2.a_3(context).l(GiftPlayPopup(context,giftBean, b<Boolean> { }))
+                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, b<Boolean> { }))
                         .show()
                 }
             } else {
@@ -195,7 +196,7 @@ class GiftPopup(
                 if (curPosition>=0&&curPosition<knapsackGifts.size) {
                     val giftBean = knapsackGifts[curPosition]
                     knapsackGifts[curPosition].setTotal(giftTotal)
-                    a_2.a_3(context).l(GiftPlayPopup(context,giftBean, b<Boolean> { }))
+                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, b<Boolean> { }))
                         .show()
                 }
                 for (s in knapsackGiftAdapters) {
@@ -312,11 +313,11 @@ class GiftPopup(
     private fun showGiftCountPopup() {
         //展示
         val timeList = giftCounts.toTypedArray()
-        val ap = a_2.a_3(context)
-            .w(false)
+        val ap = XPopup.Builder(context)
+            .hasShadowBg(false)
             .y(true)
-            .r(tvGifNum)
-            .a(timeList, null,
+            .atView(tvGifNum)
+            .asAttachList(timeList, null,
                 { position, text ->
                     giftTotal = text.toString().toInt()
                     tvGifNum.text = text
@@ -327,7 +328,7 @@ class GiftPopup(
 
     private fun showPayPopup() {
         Log.d("充值list", "message.toString()" + "ssss")
-        a_2.a_3(context).l(PayPopup("", context)).show()
+        XPopup.Builder(context).asCustom(PayPopup("", context)).show()
     }
 
     /**
@@ -360,7 +361,7 @@ class GiftPopup(
     }
 
     public override fun getMaxHeight(): Int {
-        return com.lxj.xpopup.util.f_2.m(context, 410f)
+        return XPopupUtils.dp2px(context, 410f)
     }
 
     /**
@@ -419,7 +420,7 @@ class GiftPopup(
         if (styleType == 1) {
             val activity = ActivityCollector.getLastActivity()
             activity?.let {
-                a_2.a_3(it).l(PayPopup("2", it)).show()
+                XPopup.Builder(it).asCustom(PayPopup("2", it)).show()
             }
         } else {
             routerService.routeToPath(context,"ui/charge/main")

@@ -1,9 +1,9 @@
-// Stand-in for XPopup's PopupAnimator (obfuscated build): animates a popup's targetView.
-package t7
+// Stand-in for XPopup's PopupAnimator: animates a popup's targetView.
+package com.lxj.xpopup.animator
 
 import android.view.View
 
-abstract class c_2 {
+abstract class PopupAnimator {
     lateinit var targetView: View
 
     abstract fun initAnimator()

@@ -1,8 +1,7 @@
-// Stand-in for XPopup's XPopup.Builder (obfuscated build; a_3 is the builder): t / u / w =
-// dismissOnBackPressed / dismissOnTouchOutside / hasShadowBg, x and y = two more options (kept,
-// unused), r = atView, l = asCustom, m = asImageViewer, a = asAttachList, i = asConfirm. The
-// options go to the popup that l / m / a / i return; show() it.
-package s7
+// Stand-in for XPopup's XPopup.Builder: dismissOnBackPressed, dismissOnTouchOutside and hasShadowBg
+// go to the popup that asCustom / asImageViewer / asAttachList / asConfirm return; show() it. x and
+// y are two more options of the library's obfuscated build, kept unused.
+package com.lxj.xpopup
 
 import android.content.Context
 import android.graphics.Color
@@ -18,11 +17,11 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
-import com.lxj.xpopup.util.e_2
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.lxj.xpopup.util.XPopupUtils
 
-object a_2 {
-    class a_3(private val context: Context) {
+object XPopup {
+    class Builder(private val context: Context) {
         private var dismissOnBackPressed = true
         private var dismissOnTouchOutside = true
         private var hasShadowBg = true
@@ -30,20 +29,20 @@ object a_2 {
         private var y = false
         private var atView: View? = null
 
-        fun t(value: Boolean): a_3 = apply { dismissOnBackPressed = value }
+        fun dismissOnBackPressed(value: Boolean): Builder = apply { dismissOnBackPressed = value }
 
-        fun u(value: Boolean): a_3 = apply { dismissOnTouchOutside = value }
+        fun dismissOnTouchOutside(value: Boolean): Builder = apply { dismissOnTouchOutside = value }
 
-        fun w(value: Boolean): a_3 = apply { hasShadowBg = value }
+        fun hasShadowBg(value: Boolean): Builder = apply { hasShadowBg = value }
 
-        fun x(value: Boolean): a_3 = apply { x = value }
+        fun x(value: Boolean): Builder = apply { x = value }
 
-        fun y(value: Boolean): a_3 = apply { y = value }
+        fun y(value: Boolean): Builder = apply { y = value }
 
-        fun r(view: View): a_3 = apply { atView = view }
+        fun atView(view: View): Builder = apply { atView = view }
 
         /** Gives [popup] this builder's options and returns it. */
-        fun l(popup: BasePopupView): BasePopupView {
+        fun asCustom(popup: BasePopupView): BasePopupView {
             popup.dismissOnBackPressed = dismissOnBackPressed
             popup.dismissOnTouchOutside = dismissOnTouchOutside
             popup.hasShadowBg = hasShadowBg
@@ -51,31 +50,33 @@ object a_2 {
         }
 
         /** A full-screen viewer of the picture at [url]; [srcView]'s picture shows until it loads. */
-        fun m(srcView: ImageView, url: String?, loader: e_2): BasePopupView = l(ImageViewerPopup(context, srcView, url, loader))
+        fun asImageViewer(srcView: ImageView, url: String?, loader: SmartGlideImageLoader): BasePopupView =
+            asCustom(ImageViewerPopup(context, srcView, url, loader))
 
         /**
-         * A list of [data] below the atView (above it when there is no room; centred without one),
+         * A list of [data] below the anchor view (above it when there is no room; centred without one),
          * with the icons [iconIds] at their left when given. A tap calls [listener] with the item's
          * position and text, then dismisses. Only the built-in layout is drawn: [bindLayoutId] and
          * [bindItemLayoutId] are taken as 0.
          */
-        fun a(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener, bindLayoutId: Int, bindItemLayoutId: Int): BasePopupView =
-            l(AttachListPopup(context, atView, data, iconIds, listener))
+        fun asAttachList(
+            data: Array<String>, iconIds: IntArray?, listener: OnSelectListener, bindLayoutId: Int, bindItemLayoutId: Int
+        ): BasePopupView = asCustom(AttachListPopup(context, atView, data, iconIds, listener))
 
         /** A card with a title, a text, and cancel / confirm buttons; a tap on either dismisses it. */
-        fun i(
+        fun asConfirm(
             title: CharSequence?, content: CharSequence?, cancelText: CharSequence?, confirmText: CharSequence?,
             confirmListener: OnConfirmListener?, cancelListener: OnCancelListener?, isHideCancel: Boolean
-        ): BasePopupView = l(ConfirmPopup(context, title, content, cancelText, confirmText, confirmListener, cancelListener, isHideCancel))
+        ): BasePopupView = asCustom(ConfirmPopup(context, title, content, cancelText, confirmText, confirmListener, cancelListener, isHideCancel))
     }
 }
 
 private fun card(context: Context) = GradientDrawable().apply {
     setColor(Color.WHITE)
-    cornerRadius = f_2.m(context, 10f).toFloat()
+    cornerRadius = XPopupUtils.dp2px(context, 10f).toFloat()
 }
 
-private class ImageViewerPopup(context: Context, private val srcView: ImageView, private val url: String?, private val loader: e_2) :
+private class ImageViewerPopup(context: Context, private val srcView: ImageView, private val url: String?, private val loader: SmartGlideImageLoader) :
     BasePopupView(context) {
     override fun contentLayoutParams() = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
@@ -102,8 +103,8 @@ private class AttachListPopup(
         val list = LinearLayout(context)
         list.orientation = LinearLayout.VERTICAL
         list.background = card(context)
-        val padH = f_2.m(context, 16f)
-        val padV = f_2.m(context, 10f)
+        val padH = XPopupUtils.dp2px(context, 16f)
+        val padV = XPopupUtils.dp2px(context, 10f)
         data.forEachIndexed { position, text ->
             val item = TextView(context)
             item.text = text
@@ -140,7 +141,7 @@ private class ConfirmPopup(
     private val cancelListener: OnCancelListener?, private val isHideCancel: Boolean
 ) : BasePopupView(context) {
     override fun onCreate() {
-        val pad = f_2.m(context, 20f)
+        val pad = XPopupUtils.dp2px(context, 20f)
         val box = LinearLayout(context)
         box.orientation = LinearLayout.VERTICAL
         box.background = card(context)
@@ -150,7 +151,7 @@ private class ConfirmPopup(
         }
         box.addView(label(message, 15f, 0xFF666666.toInt()).apply { setPadding(0, pad / 2, 0, pad / 2) })
         val buttons = LinearLayout(context)
-        val height = f_2.m(context, 48f)
+        val height = XPopupUtils.dp2px(context, 48f)
         if (!isHideCancel) {
             buttons.addView(label(cancelText, 16f, 0xFF999999.toInt()).apply {
                 setOnClickListener {
@@ -166,7 +167,7 @@ private class ConfirmPopup(
             }
         }, LinearLayout.LayoutParams(0, height, 1f))
         box.addView(buttons)
-        content.addView(box, FrameLayout.LayoutParams(f_2.m(context, 280f), LayoutParams.WRAP_CONTENT))
+        content.addView(box, FrameLayout.LayoutParams(XPopupUtils.dp2px(context, 280f), LayoutParams.WRAP_CONTENT))
     }
 
     private fun label(value: CharSequence?, sp: Float, color: Int) = TextView(context).apply {
