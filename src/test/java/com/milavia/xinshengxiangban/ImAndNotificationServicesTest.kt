@@ -2,6 +2,7 @@ package com.milavia.xinshengxiangban
 
 import android.app.NotificationManager
 import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.app.App
 import com.milavia.xinshengxiangban.presenter.MainPresenter
 import com.milavia.xinshengxiangban.service.IMServiceImpl
@@ -30,9 +31,9 @@ class ImAndNotificationServicesTest {
     private fun <T> answer(key: String, call: () -> Unit): T {
         var value: Any? = null
         val observer = Observer<Any?> { value = it }
-        l7.a_2.b(key).observeForever(observer)
+        LiveEventBus.get(key).observeForever(observer)
         call()
-        l7.a_2.b(key).removeObserver(observer)
+        LiveEventBus.get(key).removeObserver(observer)
         return value as T
     }
 

@@ -3,6 +3,7 @@ package com.milavia.xinshengxiangban
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.adapter.HomeBannerAdapter
 import com.milavia.xinshengxiangban.view.activity.GreetingActivity
 import com.milavia.xinshengxiangban.view.activity.MainActivity
@@ -73,7 +74,7 @@ class MessagesTabTest {
         tap(R.id.iv_empty_message)
         tap(R.id.tv_confirm, popup())
         var unread = -1
-        l7.a_2.b("key_private_unread").observe(main) { unread = it as Int }
+        LiveEventBus.get("key_private_unread").observe(main) { unread = it as Int }
         tab.imService.updatePrivateUnRead()
         assertEquals(0, unread)
         assertEquals(View.GONE, badge.visibility)

@@ -2,6 +2,7 @@ package com.milavia.xinshengxiangban
 
 import android.app.Activity
 import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.app.App
 import com.milavia.xinshengxiangban.view.activity.MainActivity
 import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity
@@ -80,10 +81,10 @@ class WechatTest {
     fun cancelledPayPostsResultWithOrder() {
         val results = ArrayList<Any?>()
         val observer = androidx.lifecycle.Observer<Any?> { results.add(it) }
-        l7.a_2.b("key_recharge_result").observeForever(observer)
+        LiveEventBus.get("key_recharge_result").observeForever(observer)
         wx.payReq(PayBean().apply { order.id = "order-1"; order.server_type = 1 })
         answer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }, ".wxapi.WXPayEntryActivity")
-        l7.a_2.b("key_recharge_result").removeObserver(observer)
+        LiveEventBus.get("key_recharge_result").removeObserver(observer)
         assertEquals(listOf(RechargeResultBean("order-1", 1, 3, "-2")), results)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.view.popup.PayPopup
 import com.beltavik.interfaces.base.IBaseView
@@ -24,7 +25,7 @@ open class CommonActivity : FragmentActivity(), IBaseView {
         ComponentUtils.inject(this, this)
         super.onCreate(savedInstanceState)
         // A screen that finds the balance short posts this; the activity on top opens the recharge popup.
-        l7.a_2.b("key_show_pay_popup").observe(this) {
+        LiveEventBus.get("key_show_pay_popup").observe(this) {
             if (ActivityCollector.lastActivity === this) XPopup.Builder(this).asCustom(PayPopup("", this)).show()
         }
     }

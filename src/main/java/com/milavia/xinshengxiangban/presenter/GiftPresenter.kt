@@ -1,6 +1,7 @@
 package com.milavia.xinshengxiangban.presenter
 
 import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.app.App
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
@@ -34,11 +35,11 @@ class GiftPresenter : IGiftPresenter {
 
     override fun onCreate(view: IGiftPopup) {
         this.view = view
-        l7.a_2.b("key_refresh_client").observeForever(refreshed)
+        LiveEventBus.get("key_refresh_client").observeForever(refreshed)
     }
 
     override fun onDestroy(view: IGiftPopup) {
-        l7.a_2.b("key_refresh_client").removeObserver(refreshed)
+        LiveEventBus.get("key_refresh_client").removeObserver(refreshed)
         this.view = null
     }
 

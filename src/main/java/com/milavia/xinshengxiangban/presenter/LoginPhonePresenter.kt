@@ -2,6 +2,7 @@ package com.milavia.xinshengxiangban.presenter
 
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.app.App
 import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.base.rest.WebApi
@@ -28,7 +29,7 @@ class LoginPhonePresenter : ILoginPhonePresenter {
     override fun onCreate(view: ILoginPhoneActivity) {
         this.view = view
         // After a new user's profile is stored, the refreshed user takes the screen on.
-        l7.a_2.b("key_register_client").observe(view as LifecycleOwner) { this.view?.updateInfo(0) }
+        LiveEventBus.get("key_register_client").observe(view as LifecycleOwner) { this.view?.updateInfo(0) }
     }
 
     override fun onDestroy(view: ILoginPhoneActivity) {

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.v_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.DaggerAppComponent
 import com.milavia.xinshengxiangban.app.App
 import com.milavia.xinshengxiangban.service.NotificationServiceImpl
@@ -45,7 +46,7 @@ class MsgFriPresenter : IMsgFriPresenter {
 
     override fun onCreate(view: IMsgFriFragment) {
         this.view = view
-        unread.forEach { (key, observer) -> l7.a_2.b(key).observeForever(observer) }
+        unread.forEach { (key, observer) -> LiveEventBus.get(key).observeForever(observer) }
         // The view is attached before its views exist: the first answers go out once they do.
         Handler(Looper.getMainLooper()).post {
             imService.updatePrivateUnRead()
@@ -58,7 +59,7 @@ class MsgFriPresenter : IMsgFriPresenter {
     }
 
     override fun onDestroy(view: IMsgFriFragment) {
-        unread.forEach { (key, observer) -> l7.a_2.b(key).removeObserver(observer) }
+        unread.forEach { (key, observer) -> LiveEventBus.get(key).removeObserver(observer) }
         this.view = null
     }
 

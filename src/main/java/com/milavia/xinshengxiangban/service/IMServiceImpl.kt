@@ -28,12 +28,12 @@ import io.rong.message.ImageMessage
 import io.rong.message.InformationNotificationMessage
 import io.rong.message.TextMessage
 import javax.inject.Inject
-import l7.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Messaging over the IM client for the logged-in user (connected by initIMService, else as the
  * login service's user). Session and conversation types are ConversationType values; the system
- * and new-friend accounts are SYSTEM conversations. Answers go out on the event bus (l7.a_2):
+ * and new-friend accounts are SYSTEM conversations. Answers go out on the event bus (LiveEventBus):
  * - "key_private_unread": Int, unread total of the private conversations (updatePrivateUnRead);
  * - "key_system_unread", "key_new_friend_unread": Int, unread of the system / new-friend account;
  * - "key_system_conversation": Conversation? of the system account (updateSystemUser);
@@ -67,7 +67,7 @@ class IMServiceImpl(val context: Context) : IImService {
     private val im: RongIMClient
         get() = RongIMClient.apply { loginService.getUserId().let { if (it.isNotEmpty() && it != currentUserId) connect(it) } }
 
-    private fun post(key: String, value: Any?) = a_2.b(key).c(value)
+    private fun post(key: String, value: Any?) = LiveEventBus.get(key).post(value)
 
     private fun type(value: Int) = ConversationType.setValue(value)
 

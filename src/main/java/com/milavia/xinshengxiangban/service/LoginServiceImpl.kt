@@ -14,6 +14,7 @@ import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.service.IOssService
 import com.beltavik.interfaces.service.IRiskService
 import com.google.gson.Gson
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -66,7 +67,7 @@ class LoginServiceImpl(val context: Context) : ILoginService {
         webApi.getClient(getToken(), getUserId()).request { response ->
             if (response.isSuccess) {
                 keep(response.data)
-                l7.a_2.b(key).c(response.data)
+                LiveEventBus.get(key).post(response.data)
             }
         }
     }

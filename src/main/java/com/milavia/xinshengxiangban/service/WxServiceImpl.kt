@@ -29,11 +29,10 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-import l7.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EBean
 import org.apache.log4j.Logger
-
 
 /**
  * Singleton, so type and order are shared. The latest login, bind or register call decides how the
@@ -132,7 +131,7 @@ open class WxServiceImpl(
                     api = WXAPIFactory.createWXAPI(context, appId, true)
                     api!!.registerApp(appId)
                 }
-                a_2.b("key_wx_inited").c(true)
+                LiveEventBus.get("key_wx_inited").post(true)
             }
 
         })
@@ -164,7 +163,7 @@ open class WxServiceImpl(
                 val failed = baseResp.errCode != BaseResp.ErrCode.ERR_OK
                 // Posted for every auth response, before dispatching on type; a denied or
                 // cancelled authorization is reported and goes no further.
-                a_2.b("key_wx_login_failed").c(failed)
+                LiveEventBus.get("key_wx_login_failed").post(failed)
                 if (failed) {
                     toast("微信授权失败")
                     return
@@ -175,7 +174,7 @@ open class WxServiceImpl(
                     }
 
                     2->{
-                        a_2.b("key_wx_code").c(code)
+                        LiveEventBus.get("key_wx_code").post(code)
                     }
 
                     else->{
@@ -203,7 +202,7 @@ open class WxServiceImpl(
 
                 // Carries the order from the latest wxPay, with errCode as a string, e.g. "0" on
                 // success.
-                a_2.b("key_recharge_result").c(RechargeResultBean(order.id,order.server_type,payStatus, baseResp.errCode.toString()))
+                LiveEventBus.get("key_recharge_result").post(RechargeResultBean(order.id,order.server_type,payStatus, baseResp.errCode.toString()))
 
             }
         }

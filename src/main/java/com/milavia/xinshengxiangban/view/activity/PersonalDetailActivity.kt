@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.flyco.tablayout.SlidingTabLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.milavia.xinshengxiangban.adapter.AlbumAdapter
@@ -789,7 +790,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun showChangePopup() {
-        l7.a_2.b("key_show_pay_popup").c(true)
+        LiveEventBus.get("key_show_pay_popup").post(true)
     }
 
     private fun showVoiceAndVideoPopup(bean: FemaleCostBean) {
@@ -1285,11 +1286,11 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             0 -> {
                 showToastLong(message)
                 tv_sms_love.text = "私聊"
-                l7.a_2.b("refresh_button").c(true)
+                LiveEventBus.get("refresh_button").post(true)
             }
             //开通会员
             1 -> {
-                l7.a_2.b("key_show_pay_popup").c(true)
+                LiveEventBus.get("key_show_pay_popup").post(true)
             }
             //搭讪被拉黑
             2 -> {

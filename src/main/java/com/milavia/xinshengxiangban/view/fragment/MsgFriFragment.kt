@@ -46,7 +46,7 @@ import io.rong.imkit.config.RongConfigCenter
 
 import javax.inject.Inject
 
-import l7.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import org.androidannotations.annotations.EFragment
 import org.apache.log4j.Logger
@@ -273,7 +273,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     override fun onSwitchTab(index: Int) {
         if (index == 2) {
             mVpMsg.currentItem = 0
-            a_2.b("cut_msg_tab").c(true)
+            LiveEventBus.get("cut_msg_tab").post(true)
         }
     }
 
@@ -285,8 +285,8 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
         mStl.i(0)
         mStl.i(1)
         imService.closeAllMessage()
-        a_2.b("key_clear_interact_unread").c(true)
-        a_2.b("key_private_unread").c(0)
+        LiveEventBus.get("key_clear_interact_unread").post(true)
+        LiveEventBus.get("key_private_unread").post(0)
     }
 
     private fun scaleBig(view: View) {

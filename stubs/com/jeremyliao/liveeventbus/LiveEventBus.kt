@@ -1,8 +1,8 @@
-// Stand-in for LiveEventBus (obfuscated build): b(key) = get(key), a channel per key; c(value) =
-// post(value). Observers hear every value posted after they start observing, on the main thread
+// Stand-in for LiveEventBus: get(key) gives the channel of that key; post(value) sends a value on it.
+// Observers hear every value posted after they start observing, on the main thread
 // (at once when posted there, else posted to it). observe(owner, ...) stops at the owner's
 // ON_DESTROY; observeForever until removeObserver.
-package l7
+package com.jeremyliao.liveeventbus
 
 import android.os.Handler
 import android.os.Looper
@@ -11,16 +11,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-object a_2 {
+object LiveEventBus {
     private val channels = HashMap<String, Channel>()
 
-    fun b(key: String): Channel = synchronized(channels) { channels.getOrPut(key) { Channel() } }
+    fun get(key: String): Channel = synchronized(channels) { channels.getOrPut(key) { Channel() } }
 
     class Channel internal constructor() {
         private val main = Handler(Looper.getMainLooper())
         private val observers = ArrayList<Observer<Any?>>()
 
-        fun c(value: Any?) {
+        fun post(value: Any?) {
             if (Looper.myLooper() == Looper.getMainLooper()) deliver(value) else main.post { deliver(value) }
         }
 
