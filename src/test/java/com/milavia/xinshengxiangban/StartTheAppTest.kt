@@ -1,6 +1,7 @@
 package com.milavia.xinshengxiangban
 
 import android.view.View
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity_
 import com.milavia.xinshengxiangban.view.activity.LoginSwipeActivity
 import com.milavia.xinshengxiangban.view.activity.MainActivity
@@ -52,24 +53,24 @@ class StartTheAppTest {
                 logins++
             }
         }
-        val views = r2.a_2.b().config!!.views()
+        val views = OneKeyLoginManager.getInstance().config!!.views()
         val wechat = views.mapNotNull { it.findViewById<View>(R.id.tv_wechat_login) }.single()
         val overlay = views.single { it.findViewById<View>(R.id.tv_confirm) != null }
-        r2.a_2.b().k(false)
+        OneKeyLoginManager.getInstance().setCheckBoxValue(false)
 
         wechat.performClick()
         assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(0, logins)
         overlay.findViewById<View>(R.id.tv_confirm).performClick()
-        assertTrue(r2.a_2.b().e().isChecked)
+        assertTrue(OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked)
         assertEquals(View.GONE, overlay.visibility)
         assertEquals(1, logins)
 
-        r2.a_2.b().k(false)
+        OneKeyLoginManager.getInstance().setCheckBoxValue(false)
         wechat.performClick()
         overlay.findViewById<View>(R.id.tv_disagree).performClick()
         assertEquals(View.GONE, overlay.visibility)
-        assertFalse(r2.a_2.b().e().isChecked)
+        assertFalse(OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked)
         assertEquals(1, logins)
     }
 }

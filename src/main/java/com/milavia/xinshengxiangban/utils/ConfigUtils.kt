@@ -16,9 +16,10 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import io.rong.callkit.R
 
-import x2.c_2
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 
 /**
  * privacyLayout is a View held by this object for the process lifetime. Each getConfig call
@@ -36,7 +37,7 @@ object ConfigUtils {
      */
     private var clickType: Int = CLICK_TYPE_FAST_LOGIN
 
-    fun getConfig(context: Context, shanYanListener: IShanYanListener?, userUrl:String,policyUrl:String): c_2 {
+    fun getConfig(context: Context, shanYanListener: IShanYanListener?, userUrl:String,policyUrl:String): ShanYanUIConfig {
         val backImage = context.resources.getDrawable(R.drawable.ic_login_back)
         val loginBtnDrawable = context.resources.getDrawable(R.drawable.bg_red_info_round_big)
         val cbSelect = context.resources.getDrawable(R.drawable.ic_cb_select)
@@ -68,7 +69,7 @@ object ConfigUtils {
         tvWechatLogin.setOnClickListener {
             // When the check fails, the WeChat login is deferred: the overlay opens and tvConfirm
             // runs it after agreement.
-            if (!r2.a_2.b().e().isChecked()) {
+            if (!OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_WECHAT_LOGIN)
             } else {
                 shanYanListener?.shanyanWechatLogin()
@@ -77,7 +78,7 @@ object ConfigUtils {
 
         val tvSwitchPhone = bottomLayout.findViewById<TextView>(R.id.tv_switch_phone)
         tvSwitchPhone.setOnClickListener {
-            if (!r2.a_2.b().e().isChecked()) {
+            if (!OneKeyLoginManager.getInstance().getPrivacyCheckBox().isChecked()) {
                 setPrivacyLayoutVisible(CLICK_TYPE_SWITCH_PHONE)
             } else {
                 shanYanListener?.shanyanSwitchPhoneLogin()
@@ -143,11 +144,11 @@ object ConfigUtils {
         // click type has exactly one branch.
         tvConfirm.setOnClickListener{
             shanYanListener?.shanyanDoAgree(true)
-            r2.a_2.b().k(true)
+            OneKeyLoginManager.getInstance().setCheckBoxValue(true)
             privacyLayout!!.visibility = View.GONE
             // Continue the action that was interrupted by the privacy dialog
             when (clickType) {
-                CLICK_TYPE_FAST_LOGIN -> r2.a_2.b().h()
+                CLICK_TYPE_FAST_LOGIN -> OneKeyLoginManager.getInstance().performLoginClick()
                 CLICK_TYPE_WECHAT_LOGIN -> shanYanListener?.shanyanWechatLogin()
                 CLICK_TYPE_SWITCH_PHONE -> shanYanListener?.shanyanSwitchPhoneLogin()
             }
@@ -156,7 +157,7 @@ object ConfigUtils {
         // setPrivacyLayoutVisible.
         tvDisagree.setOnClickListener {
             shanYanListener?.shanyanDoAgree(false)
-            r2.a_2.b().k(false)
+            OneKeyLoginManager.getInstance().setCheckBoxValue(false)
             privacyLayout!!.visibility = View.GONE
         }
         userAgreementText.setOnClickListener{
@@ -189,7 +190,7 @@ object ConfigUtils {
         viewLine.layoutParams = lineParams
 
 
-        return c_2.b()
+        return ShanYanUIConfig.Builder()
             .R1(
                 "2130771982",
                 "2130771983"
@@ -246,7 +247,7 @@ object ConfigUtils {
                 false,
                 null
             )
-            .Q1()
+            .build()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.milavia.xinshengxiangban.view.activity
 
 import android.os.Bundle
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.milavia.xinshengxiangban.module.WebApiModule
 import com.milavia.xinshengxiangban.presenter.LoginCodePresenter
 import com.milavia.xinshengxiangban.utils.ConfigUtils
@@ -35,8 +36,8 @@ class LoginSwipeActivity : CommonActivity(), ConfigUtils.IShanYanListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         wxService.initService()
-        r2.a_2.b().setAuthThemeConfig(ConfigUtils.getConfig(this, this, userUrl, policyUrl))
-        r2.a_2.b().openLoginAuth { _, message ->
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getConfig(this, this, userUrl, policyUrl))
+        OneKeyLoginManager.getInstance().openLoginAuth { _, message ->
             showToast(message)
             shanyanSwitchPhoneLogin()
         }

@@ -1,17 +1,17 @@
-// Stand-in for the one-click login SDK's ShanYanUIConfig (obfuscated build): the login page's
-// settings. b() = a new Builder; each Builder method records its arguments under its own name and
-// returns the Builder; Q1() = build(). The SDK's login page itself is not rebuilt; views() gives
-// the custom views that it would show.
-package x2
+// Stand-in for the one-click login SDK's ShanYanUIConfig: the login page's settings. Each setting
+// of the Builder (named as in the SDK's obfuscated build) records its arguments under its own name
+// and returns the Builder. The SDK's login page itself is not rebuilt; views() gives the custom
+// views that it would show.
+package com.chuanglan.shanyan_sdk.tool
 
 import android.graphics.drawable.Drawable
 import android.view.View
 
-class c_2 private constructor(private val settings: List<Pair<String, List<Any?>>>) {
+class ShanYanUIConfig private constructor(private val settings: List<Pair<String, List<Any?>>>) {
     /** The custom views the login page would show (P1's and O1's). */
     fun views(): List<View> = settings.flatMap { it.second }.filterIsInstance<View>()
 
-    class Builder internal constructor() {
+    class Builder {
         private val settings = ArrayList<Pair<String, List<Any?>>>()
 
         private fun set(name: String, vararg values: Any?): Builder = apply { settings.add(name to values.toList()) }
@@ -51,10 +51,6 @@ class c_2 private constructor(private val settings: List<Pair<String, List<Any?>
         fun o2(text1: String, text2: String, text3: String, text4: String, text5: String) =
             set("o2", text1, text2, text3, text4, text5)
 
-        fun Q1(): c_2 = c_2(settings.toList())
-    }
-
-    companion object {
-        fun b(): Builder = Builder()
+        fun build(): ShanYanUIConfig = ShanYanUIConfig(settings.toList())
     }
 }
