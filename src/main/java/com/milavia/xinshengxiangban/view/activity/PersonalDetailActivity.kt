@@ -85,6 +85,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.rong.callkit.R
 
+import io.rong.imkit.manager.AudioPlayManager
+import io.rong.imkit.manager.IAudioPlayListener
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -1354,10 +1356,10 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             stopPlay()
         } else {
             var uri = Uri.parse(audioUrl)
-            y.a_2.j().r(
+            AudioPlayManager.getInstance().startPlay(
                 this,
                 uri,
-                object : y.d_2 {
+                object : IAudioPlayListener {
                     override fun onStart(play: Uri?) {
                         playOnetimes = true
                         isAudioPlaying = true
@@ -1388,7 +1390,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         tv_audio.text = "${audioDuration}s"
         iv_audio.setImageResource(R.mipmap.ic_record_voice_bgs)
         audioCountDispose?.dispose()
-        y.a_2.j().s()
+        AudioPlayManager.getInstance().stopPlay()
     }
 
     var time = 0

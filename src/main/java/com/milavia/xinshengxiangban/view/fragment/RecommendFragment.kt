@@ -15,6 +15,8 @@ import com.beltavik.interfaces.service.IConversationDbService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.IRecommendFragment
 import io.rong.callkit.R
+import io.rong.imkit.manager.AudioPlayManager
+import io.rong.imkit.manager.IAudioPlayListener
 import javax.inject.Inject
 
 /**
@@ -76,7 +78,7 @@ class RecommendFragment : BaseMainFragment(), IRecommendFragment, RecommendAdapt
     override fun onItemAudio(position: Int, view: View) {
         val voice = users[position].voice
         if (voice.isNullOrBlank()) return
-        y.a_2.j().r(requireContext(), Uri.parse(voice), object : y.d_2 {
+        AudioPlayManager.getInstance().startPlay(requireContext(), Uri.parse(voice), object : IAudioPlayListener {
             override fun onStart(uri: Uri?) {
                 adapter.voiceDuration = users[position].voice_duration
                 adapter.notifyItemChanged(position, "duration")

@@ -1,20 +1,19 @@
-// Stand-in for the IM kit's AudioPlayManager (obfuscated build): j() = getInstance(),
-// r(context, uri, listener) = startPlay, s() = stopPlay. Plays with android.media.MediaPlayer;
-// the listener hears onStart when playback starts, onComplete when it ends, onStop when s() stops
-// it, a new r() replaces it, or it fails.
-package y
+// Stand-in for the IM kit's AudioPlayManager. Plays with android.media.MediaPlayer; the listener
+// hears onStart when playback starts, onComplete when it ends, onStop when stopPlay() stops it, a
+// new startPlay() replaces it, or it fails.
+package io.rong.imkit.manager
 
 import android.content.Context
 import android.media.MediaPlayer
 import android.net.Uri
 
-class a_2 private constructor() {
+class AudioPlayManager private constructor() {
     private var player: MediaPlayer? = null
     private var uri: Uri? = null
-    private var listener: d_2? = null
+    private var listener: IAudioPlayListener? = null
 
-    fun r(context: Context, uri: Uri, listener: d_2) {
-        s()
+    fun startPlay(context: Context, uri: Uri, listener: IAudioPlayListener) {
+        stopPlay()
         val mp = MediaPlayer()
         player = mp
         this.uri = uri
@@ -28,18 +27,18 @@ class a_2 private constructor() {
             listener.onComplete(uri)
         }
         mp.setOnErrorListener { _, _, _ ->
-            s()
+            stopPlay()
             true
         }
         try {
             mp.setDataSource(context, uri)
             mp.prepareAsync()
         } catch (e: Exception) {
-            s()
+            stopPlay()
         }
     }
 
-    fun s() {
+    fun stopPlay() {
         if (player == null) return
         val stopped = uri
         val l = listener
@@ -55,8 +54,8 @@ class a_2 private constructor() {
     }
 
     companion object {
-        private val instance = a_2()
+        private val instance = AudioPlayManager()
 
-        fun j(): a_2 = instance
+        fun getInstance(): AudioPlayManager = instance
     }
 }

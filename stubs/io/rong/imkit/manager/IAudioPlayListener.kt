@@ -1,9 +1,9 @@
-// Stand-in for the IM kit's IAudioPlayListener (obfuscated build).
-package y
+// Stand-in for the IM kit's IAudioPlayListener.
+package io.rong.imkit.manager
 
 import android.net.Uri
 
-interface d_2 {
+interface IAudioPlayListener {
     fun onStart(uri: Uri?)
 
     fun onStop(uri: Uri?)
