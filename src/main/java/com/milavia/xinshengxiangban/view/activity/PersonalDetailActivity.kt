@@ -68,6 +68,7 @@ import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.IPersonDetailActivity
+import com.previewlibrary.GPreviewBuilder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import com.youth.banner.config.IndicatorConfig
@@ -393,12 +394,12 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             for (coverBean: CoverBean in albumBean) {
                 bannerLists.add(MomentViewInfo(coverBean.getSignUrl()))
             }
-            com.previewlibrary.a_2
-                .a(this)
-                .c(bannerLists)
-                .b(position)
-                .e(true).d(false).f(com.previewlibrary.a_2.a_3.Dot)
-                .g()
+            GPreviewBuilder
+                .from(this)
+                .setData(bannerLists)
+                .setCurrentIndex(position)
+                .e(true).d(false).setType(GPreviewBuilder.IndicatorType.Dot)
+                .start()
         }
         banner_cover.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}

@@ -1,7 +1,7 @@
-// Stand-in for the picture-preview library's GPreviewBuilder (obfuscated build): a(activity) =
-// from, c = setData, b = setCurrentIndex, e / d = two boolean options (kept), f = indicator type
-// (kept), g = start. start() opens a full-screen dialog with the pictures in a ViewPager (swipe
-// between them), from the given index; each is loaded through f8.ImageLoader; a tap closes it.
+// Stand-in for the picture-preview library's GPreviewBuilder: e and d are two boolean options of the
+// library's obfuscated build, and setType the indicator type, all kept unused. start() opens a
+// full-screen dialog with the pictures in a ViewPager (swipe between them), from the given index;
+// each is loaded through f8.ImageLoader; a tap closes it.
 package com.previewlibrary
 
 import android.app.Activity
@@ -15,27 +15,27 @@ import androidx.viewpager.widget.ViewPager
 import com.previewlibrary.enitity.IThumbViewInfo
 import f8.ImageLoader
 
-class a_2 private constructor(private val activity: Activity) {
+class GPreviewBuilder private constructor(private val activity: Activity) {
     /** The indicator type (GPreviewBuilder.IndicatorType). */
-    enum class a_3 { Dot }
+    enum class IndicatorType { Dot }
 
     private var pictures: List<IThumbViewInfo> = emptyList()
     private var index = 0
     private var optionE = false
     private var optionD = false
-    private var indicator = a_3.Dot
+    private var indicator = IndicatorType.Dot
 
-    fun c(list: List<IThumbViewInfo>): a_2 = apply { pictures = ArrayList(list) }
+    fun setData(list: List<IThumbViewInfo>): GPreviewBuilder = apply { pictures = ArrayList(list) }
 
-    fun b(position: Int): a_2 = apply { index = position }
+    fun setCurrentIndex(position: Int): GPreviewBuilder = apply { index = position }
 
-    fun e(value: Boolean): a_2 = apply { optionE = value }
+    fun e(value: Boolean): GPreviewBuilder = apply { optionE = value }
 
-    fun d(value: Boolean): a_2 = apply { optionD = value }
+    fun d(value: Boolean): GPreviewBuilder = apply { optionD = value }
 
-    fun f(type: a_3): a_2 = apply { indicator = type }
+    fun setType(type: IndicatorType): GPreviewBuilder = apply { indicator = type }
 
-    fun g() {
+    fun start() {
         if (pictures.isEmpty()) return
         val dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         val pager = ViewPager(activity)
@@ -62,6 +62,6 @@ class a_2 private constructor(private val activity: Activity) {
     }
 
     companion object {
-        fun a(activity: Activity): a_2 = a_2(activity)
+        fun from(activity: Activity): GPreviewBuilder = GPreviewBuilder(activity)
     }
 }
