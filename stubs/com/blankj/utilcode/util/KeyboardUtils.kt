@@ -1,4 +1,4 @@
-// Stand-in for blankj utilcode's KeyboardUtils (obfuscated member name): c(View) = showSoftInput(View).
+// Stand-in for blankj utilcode's KeyboardUtils.
 package com.blankj.utilcode.util
 
 import android.content.Context
@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 object KeyboardUtils {
-    fun c(view: View) {
+    fun showSoftInput(view: View) {
         view.isFocusable = true
         view.isFocusableInTouchMode = true
         view.requestFocus()

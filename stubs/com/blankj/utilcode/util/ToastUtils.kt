@@ -1,5 +1,4 @@
-// Stand-in for blankj utilcode's ToastUtils (obfuscated member names): o() = make(),
-// r(Boolean) = setDurationIsLong, w(text) = show, static x(text) = showShort.
+// Stand-in for blankj utilcode's ToastUtils.
 package com.blankj.utilcode.util
 
 import android.os.Handler
@@ -9,17 +8,17 @@ import android.widget.Toast
 class ToastUtils private constructor() {
     private var duration = Toast.LENGTH_SHORT
 
-    fun r(isLong: Boolean): ToastUtils {
+    fun setDurationIsLong(isLong: Boolean): ToastUtils {
         duration = if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
         return this
     }
 
-    fun w(text: CharSequence?) = show(text, duration)
+    fun show(text: CharSequence?) = show(text, duration)
 
     companion object {
-        fun o(): ToastUtils = ToastUtils()
+        fun make(): ToastUtils = ToastUtils()
 
-        fun x(text: CharSequence?) = show(text, Toast.LENGTH_SHORT)
+        fun showShort(text: CharSequence?) = show(text, Toast.LENGTH_SHORT)
 
         /** Toasts must be made on the main thread; calls from elsewhere are posted there. */
         private fun show(text: CharSequence?, duration: Int) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milavia.xinshengxiangban.view.activity.MainActivity
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.milavia.xinshengxiangban.view.activity.PersonalDetailActivity_
 import io.rong.callkit.R
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class HomeTabTest {
         val main = home("10001")
         assertEquals("今日剩余 3 次", main.findViewById<TextView>(R.id.tv_fate_matching).text.toString())
         // The common phrases are stored from the first one on, one after another.
-        assertTrue(v_2.p("common_phrases").startsWith("想脱单上心声相伴，我俩要不聊一聊,冬天了，申请陪你过冬,日色还长"))
+        assertTrue(SPStaticUtils.getString("common_phrases").startsWith("想脱单上心声相伴，我俩要不聊一聊,冬天了，申请陪你过冬,日色还长"))
         val first = row(main, 0)
         assertEquals("小雨", first.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("28岁", first.findViewById<TextView>(R.id.tv_age).text.toString())

@@ -3,7 +3,7 @@ package com.milavia.xinshengxiangban
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity
 import com.milavia.xinshengxiangban.view.activity.LoginPhoneActivity_
 import com.milavia.xinshengxiangban.view.activity.MainActivity
@@ -70,8 +70,8 @@ class LogInWithPhoneTest {
         } finally {
             System.clearProperty("sharetrace.params")
         }
-        assertEquals("ab", v_2.p("sharetrace_invite_code"))
-        assertEquals("x", v_2.p("sharetrace_invite_channel_id"))
+        assertEquals("ab", SPStaticUtils.getString("sharetrace_invite_code"))
+        assertEquals("x", SPStaticUtils.getString("sharetrace_invite_channel_id"))
     }
 
     @Test

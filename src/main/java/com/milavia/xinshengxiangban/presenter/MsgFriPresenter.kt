@@ -3,7 +3,7 @@ package com.milavia.xinshengxiangban.presenter
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.milavia.xinshengxiangban.DaggerAppComponent
 import com.milavia.xinshengxiangban.app.App
@@ -54,7 +54,7 @@ class MsgFriPresenter : IMsgFriPresenter {
             imService.updateSystemUnRead()
             // The notification service is no field of this presenter: the component's own one is asked.
             val notifications = (App.instance.component as DaggerAppComponent).notificationServiceProvider.get()
-            this.view?.onShowMsgNotifyPermission(!notifications.checkNotificationsChannelEnabled(NotificationServiceImpl.CHANNEL_MSG) && !v_2.c("check_notify_win", false))
+            this.view?.onShowMsgNotifyPermission(!notifications.checkNotificationsChannelEnabled(NotificationServiceImpl.CHANNEL_MSG) && !SPStaticUtils.getBoolean("check_notify_win", false))
         }
     }
 

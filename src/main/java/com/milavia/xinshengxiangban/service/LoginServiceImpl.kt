@@ -85,7 +85,7 @@ class LoginServiceImpl(val context: Context) : ILoginService {
                 onLogin(it.data)
                 routerService.routeToPath(context, RouterPath.LAIXIN.MAIN)
             } else {
-                ToastUtils.o().w(it.message)
+                ToastUtils.make().show(it.message)
             }
         }
     }

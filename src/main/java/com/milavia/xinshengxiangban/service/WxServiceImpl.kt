@@ -75,7 +75,7 @@ open class WxServiceImpl(
         ComponentUtils.inject( this ,context )
     }
     private fun toast(msg: String) {
-        ToastUtils.o().r(true).w(msg)
+        ToastUtils.make().setDurationIsLong(true).show(msg)
     }
 
     private fun wxPay(payBean: PayBean) {

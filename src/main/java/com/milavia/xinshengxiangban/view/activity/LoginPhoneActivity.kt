@@ -19,7 +19,7 @@ import cn.net.shoot.sharetracesdk.ShareTraceInstallListener
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.helper.StatHelper
 import com.milavia.xinshengxiangban.utils.MobclickAgentUtils
@@ -175,7 +175,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
             }
         })
 
-        KeyboardUtils.c(et_acount)
+        KeyboardUtils.showSoftInput(et_acount)
     }
 
     @Click(resName = ["tv_request_code"])
@@ -223,8 +223,8 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
 
         // These values come from the install callback in onCreate. If it has not stored anything
         // yet, whatever was stored earlier is sent.
-        val sharetraceInviteCode = v_2.p("sharetrace_invite_code")
-        val sharetraceInviteChannelId = v_2.p("sharetrace_invite_channel_id")
+        val sharetraceInviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+        val sharetraceInviteChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         loginPhonePresenter.login(text, code, sharetraceInviteCode, sharetraceInviteChannelId)
     }
 
@@ -294,7 +294,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         //友盟统计
         val mobclickAgentUtils = MobclickAgentUtils(this)
         mobclickAgentUtils.handleOneClickPhoneLogin()
-        v_2.z("login_successful", "登录成功")
+        SPStaticUtils.put("login_successful", "登录成功")
     }
 
     private fun getNickname(){
@@ -351,8 +351,8 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
                     channel = map["channel"] ?: ""
                     // These keys are read back in nextLogin and checkAndLogin and sent with the
                     // login request.
-                    v_2.z("sharetrace_invite_code", inviteCode)
-                    v_2.z("sharetrace_invite_channel_id", channel)
+                    SPStaticUtils.put("sharetrace_invite_code", inviteCode)
+                    SPStaticUtils.put("sharetrace_invite_channel_id", channel)
                     val props = HashMap<String, String>()
                     props["invite_code"] = inviteCode
                     StatHelper.onEvent(this@LoginPhoneActivity, "share_trace_phone", props)
@@ -387,7 +387,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
 
     fun stopPlay() {
         mHandler.removeCallbacks(timeTask)
-        v_2.B("show_daily_task_popup", false)
+        SPStaticUtils.put("show_daily_task_popup", false)
         routerService.routeToPath(this, "/ui/laixin/main")
         finish()
     }
@@ -416,8 +416,8 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         }
         startLoading("正在登录..")
 
-        val sharetraceInviteCode = v_2.p("sharetrace_invite_code")
-        val sharetraceInviteChannelId = v_2.p("sharetrace_invite_channel_id")
+        val sharetraceInviteCode = SPStaticUtils.getString("sharetrace_invite_code")
+        val sharetraceInviteChannelId = SPStaticUtils.getString("sharetrace_invite_channel_id")
         loginPhonePresenter.login(text, code, sharetraceInviteCode, sharetraceInviteChannelId)
     }
 
@@ -467,7 +467,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
                         loginService.refreshClientForRegister()
                         startLoading()
                     } else {
-                        ToastUtils.o().w(response.message)
+                        ToastUtils.make().show(response.message)
                     }
                 }
             })

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import com.blankj.utilcode.util.SPStaticUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -339,7 +340,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      */
     private fun canWechatShow(): Boolean {
         // Hidden only when the stored channel type equals this exact string.
-        return com.blankj.utilcode.util.v_2.p("toufang_channel_type") != "oppo"
+        return SPStaticUtils.getString("toufang_channel_type") != "oppo"
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.milavia.xinshengxiangban.bean.MatchingCountBean
 import com.beltavik.base.mvp.ActivityCollector
@@ -112,7 +112,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                         if (response.code == 0) {
                             tv_fate_matching.text = "今日剩余 ${response.data} 次"
                         } else {
-                            ToastUtils.o().w(response.message)
+                            ToastUtils.make().show(response.message)
                         }
                     }
 
@@ -292,7 +292,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
             if (loginService.sex == 1) {
                 routerService.routeToPath(activity, "ui/list/bestpartner")
             } else {
-                ToastUtils.o().w("暂未开放")
+                ToastUtils.make().show("暂未开放")
             }
         }
 
@@ -304,7 +304,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                 getFrameFateMatching()
 
             } else {
-                ToastUtils.o().w("暂未开放")
+                ToastUtils.make().show("暂未开放")
             }
         }
 
@@ -335,8 +335,8 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                 s = s + commList[i]
             }
         }
-        if (v_2.p("common_phrases") == "") {
-            v_2.z("common_phrases", s)
+        if (SPStaticUtils.getString("common_phrases") == "") {
+            SPStaticUtils.put("common_phrases", s)
         }
     }
 

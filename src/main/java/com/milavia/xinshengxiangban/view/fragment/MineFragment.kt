@@ -23,7 +23,7 @@ import android.widget.TextView
 import b2.AvatarOptions
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.milavia.xinshengxiangban.view.popup.MissionPopup
@@ -161,7 +161,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             return
         }
         minePresenter.getSettings()
-        v_2.z("invitation_profit", "1")
+        SPStaticUtils.put("invitation_profit", "1")
     }
 
     /**
@@ -263,7 +263,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     @Click(resName = ["rl_my_diamonds_female"])
     fun onDiamondFemale() {
         routerService.routeToPath(context, "ui/charge/main")
-        v_2.z("female_my_coins", "1")
+        SPStaticUtils.put("female_my_coins", "1")
     }
 
     /**
@@ -288,11 +288,11 @@ class MineFragment : BaseMainFragment(), IMineFragment {
      */
     @Click(resName = ["iv_fuzhi"])
     fun onFuZhi() {
-        val appcode = v_2.p("mj_code")
+        val appcode = SPStaticUtils.getString("mj_code")
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Label", appcode)
         clipboardManager.setPrimaryClip(clipData)
-        ToastUtils.o().w("已复制到剪切板")
+        ToastUtils.make().show("已复制到剪切板")
     }
 
     /**
@@ -414,7 +414,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     override fun onResume() {
         super.onResume()
 
-        if (v_2.p("invitation_profit") == "0") {
+        if (SPStaticUtils.getString("invitation_profit") == "0") {
             linear_share_shouyi.visibility = View.VISIBLE
             linear_share_shouyi_female.visibility = View.VISIBLE
         } else {
@@ -434,7 +434,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
         }
         val walletStr = wallet_money.toString()
         if (loginService.getSex() == 1) {
-            var former = v_2.f("nv_today_jinbi_count")
+            var former = SPStaticUtils.getFloat("nv_today_jinbi_count")
             if (minePresenter.loadWallet() > former) {
                 var add = minePresenter.loadWallet() - former
                 tv_jinbi_add.visibility = View.VISIBLE
@@ -451,7 +451,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                     override fun onAnimationEnd(arg0: Animation) {
                         tv_jinbi_add.setVisibility(View.GONE)
                         tv_diamond_balance.setText(walletStr)
-                        v_2.t("nv_today_jinbi_count",minePresenter.loadWallet())
+                        SPStaticUtils.put("nv_today_jinbi_count",minePresenter.loadWallet())
                     }
                 })
                 tv_jinbi_add.startAnimation(addAnim)
@@ -467,7 +467,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                     override fun onAnimationEnd(arg0: Animation) {
                         tv_jinbi_add.setVisibility(View.GONE)
                         tv_diamond_balance.setText(walletStr)
-                        v_2.t("nv_today_jinbi_count",minePresenter.loadWallet())
+                        SPStaticUtils.put("nv_today_jinbi_count",minePresenter.loadWallet())
                     }
                 })
                 tv_jinbi_add.startAnimation(addAnim)
@@ -487,7 +487,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             tv_dangqian.visibility = View.GONE
         } else {
             val client: User = loginService.getClient()
-            var shuijing = v_2.f("nv_today_crystal_count")
+            var shuijing = SPStaticUtils.getFloat("nv_today_crystal_count")
             if (client.wallet?.todayCrystalCount.toString().equals("0.0")) {
                 tv_goumai.visibility = View.GONE
             } else {
@@ -516,7 +516,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                         override fun onAnimationEnd(arg0: Animation) {
                             tv_shuijing_add.visibility = View.GONE
                             tv_goumai.text = "+" + java.lang.String.format("",client.wallet?.todayCrystalCount)
-                            client.wallet?.let { v_2.t("nv_today_crystal_count", it.todayCrystalCount) }
+                            client.wallet?.let { SPStaticUtils.put("nv_today_crystal_count", it.todayCrystalCount) }
                             mHandler.post(timeTask)
                         }
                     })
@@ -527,7 +527,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             tv_dangqian.visibility = View.VISIBLE
             iv_attendance.setImageResource(R.mipmap.icon_crystal_mine_number)
 
-            if(v_2.p("female_my_coins") == "0"){
+            if(SPStaticUtils.getString("female_my_coins") == "0"){
                 if(client.wallet?.diamondCount!! >0){
                     linear_diamonds_female.visibility = View.GONE
                 }else{
@@ -560,26 +560,26 @@ class MineFragment : BaseMainFragment(), IMineFragment {
 
         tv_nickname.setText(user.nickname)
         tv_id.setText(user.appcode)
-        v_2.z("mj_code",user.appcode)
+        SPStaticUtils.put("mj_code",user.appcode)
         tv_description.setText(user.description)
-        v_2.z("mj_code", user.appcode)
+        SPStaticUtils.put("mj_code", user.appcode)
         tv_i_like_value.setText(user.like_amount.toString())
         tv_like_me_value.setText((user.beLiked_amount + 1).toString())
         tv_looked_me_value.setText(user.beLooked_amount.toString())
-        var likeme = v_2.h("like_me_number")
+        var likeme = SPStaticUtils.getInt("like_me_number")
         if(user.beLiked_amount+1>likeme){
             iv_like_mes.visibility = View.VISIBLE
         }else{
             iv_like_mes.visibility = View.GONE
         }
-        var todayBelooked =  v_2.h("belooked_amount")
+        var todayBelooked =  SPStaticUtils.getInt("belooked_amount")
         if (user.sex == 1){
             if(user.beLooked_amount>todayBelooked){
                 var resBelooked = user.beLooked_amount - todayBelooked
                 linear_diamonds_male.visibility = View.VISIBLE
                 tv_number_male.text = "+ "+ resBelooked
             }else if(user.beLooked_amount<todayBelooked){
-                v_2.v("belooked_amount",user.beLooked_amount)
+                SPStaticUtils.put("belooked_amount",user.beLooked_amount)
             }else{
                 linear_diamonds_male.visibility = View.GONE
             }
@@ -589,7 +589,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                 linear_diamonds_nv.visibility = View.VISIBLE
                 tv_number_female.text = "+ "+ resBelooked
             }else if(user.beLooked_amount<todayBelooked){
-                v_2.v("belooked_amount",user.beLooked_amount)
+                SPStaticUtils.put("belooked_amount",user.beLooked_amount)
             }else{
                 linear_diamonds_nv.visibility = View.GONE
             }
@@ -674,7 +674,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
         minePresenter.getCertifyStatus()
 
         // 判断是否显示编辑资料提示
-        if (v_2.c("is_show_edit_info_tishi", false)) {
+        if (SPStaticUtils.getBoolean("is_show_edit_info_tishi", false)) {
             YoYo.with(Techniques.Swing).duration(1200).repeat(2).withListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator?) {
 
@@ -682,7 +682,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
 
                 override fun onAnimationEnd(p0: Animator?) {
                     tv_edit_tishi.visibility = View.GONE
-                    v_2.B("is_show_edit_info_tishi", false)
+                    SPStaticUtils.put("is_show_edit_info_tishi", false)
                 }
 
                 override fun onAnimationCancel(p0: Animator?) {
@@ -697,12 +697,12 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             tv_edit_tishi.visibility = View.GONE
         }
 
-        if (v_2.c("is_show_coupon_tishi", false)) {
+        if (SPStaticUtils.getBoolean("is_show_coupon_tishi", false)) {
             tv_coupon_tishi_male.visibility = View.VISIBLE
         } else {
             tv_coupon_tishi_male.visibility = View.GONE
         }
-        if (v_2.c("is_show_short_video", true)) {
+        if (SPStaticUtils.getBoolean("is_show_short_video", true)) {
             tv_short_video.visibility = View.VISIBLE
         } else {
             tv_short_video.visibility = View.GONE
@@ -799,7 +799,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
         rl_msg_notify_p.visibility = View.GONE
         v_notify_placeholder.visibility = View.GONE
 
-        v_2.B("check_notify_win", true)
+        SPStaticUtils.put("check_notify_win", true)
 
     }
 
@@ -822,7 +822,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                 "title" to loginService.getClient().nickname,
                 "isActive" to false
         ))
-        v_2.v("like_me_number",minePresenter.getClient().beLiked_amount+1)
+        SPStaticUtils.put("like_me_number",minePresenter.getClient().beLiked_amount+1)
     }
 
     /**
@@ -848,11 +848,11 @@ class MineFragment : BaseMainFragment(), IMineFragment {
                 "title" to loginService.getClient().nickname,
                 "isActive" to false
         ))
-        v_2.v("belooked_amount",minePresenter.getClient().beLooked_amount)
+        SPStaticUtils.put("belooked_amount",minePresenter.getClient().beLooked_amount)
     }
     @Click(resName = [ "rl_short_video_female"])
     fun onShortVideo() {
-        v_2.B("is_show_short_video", false)
+        SPStaticUtils.put("is_show_short_video", false)
         // 进入列表
         routerService.routeToPath(context, "ui/short_video", mapOf(
                 "targetId" to loginService.getUserId()
@@ -894,7 +894,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
 
     @Click(resName = ["rl_coupon_male"])
     fun onCoupon() {
-        v_2.B("is_show_coupon_tishi", false)
+        SPStaticUtils.put("is_show_coupon_tishi", false)
         routerService.routeToPath(context, "ui/coupon")
     }
 

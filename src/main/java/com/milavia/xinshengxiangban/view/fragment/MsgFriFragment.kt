@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPStaticUtils
 import com.flyco.tablayout.SlidingTabLayout
 import com.lxj.xpopup.XPopup
 import com.milavia.xinshengxiangban.adapter.HomeBannerAdapter
@@ -186,7 +186,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
             R.id.iv_msg_notify_close -> {
                 rl_msg_notify_p.visibility = View.GONE
                 //记录检查过提示框
-                v_2.B("check_notify_win", true)
+                SPStaticUtils.put("check_notify_win", true)
             }
             R.id.iv_empty_message -> {
                 XPopup.Builder(requireContext()).asCustom(TipsPopup(requireContext(),

@@ -392,12 +392,12 @@ class GiftPopup(
             override fun onSendClick(position: Int, is_send: Boolean) {
                 if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showShort("请选择礼物")
                     return
                 }
                 // 判断礼物数量是否足够
                 if (giftPager==2 && knapsackGifts[curPosition].getTotal()<giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showShort("数量不足")
                     return
                 }
                 // giftList is the list captured when this adapter was built; here it holds the
@@ -429,7 +429,7 @@ class GiftPopup(
 
     override fun toast(message: String) {
         // 显示提示消息
-        ToastUtils.x(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -460,12 +460,12 @@ class GiftPopup(
             R.id.bt_send ->  {
                 if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showShort("请选择礼物")
                     return
                 }
                 // 判断礼物数量是否足够
                 if (giftPager==2 && knapsackGifts[curPosition].getTotal()<giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showShort("数量不足")
                     return
                 }
                 // The last argument tags the source: "normal" for the gift page, "backpack" for
@@ -506,12 +506,12 @@ class GiftPopup(
             override fun onSendClick(position: Int, is_send: Boolean) {
                 if (ClickUtils.isFastClick(1000)) return
                 if (curPosition<0) {
-                    ToastUtils.x("请选择礼物")
+                    ToastUtils.showShort("请选择礼物")
                     return
                 }
                 // 判断礼物数量是否足够
                 if (giftPager==2 && knapsackGifts[curPosition].getTotal()<giftTotal) {
-                    ToastUtils.x("数量不足")
+                    ToastUtils.showShort("数量不足")
                     return
                 }
                 giftPresenter.sendGift(if (giftPager==1) giftList[curPosition] else knapsackGifts[curPosition], recipientId,giftTotal,if (giftPager==1) "normal" else "backpack")

@@ -53,7 +53,7 @@ class PayPopup(@Suppress("UNUSED_PARAMETER") type: String, context: Context) : B
                 dismiss()
                 routerService.routeToPath(context, RouterPath.LAIXIN.CHARGE)
             } else {
-                payPresenter.pay(goods) { paid -> ToastUtils.x(if (paid) "支付成功" else "支付未完成") }
+                payPresenter.pay(goods) { paid -> ToastUtils.showShort(if (paid) "支付成功" else "支付未完成") }
             }
         }
         return row
