@@ -1,7 +1,6 @@
-// Stand-in for FlycoTabLayout's SlidingTabLayout (obfuscated member names): n = setViewPager,
-// o = showDot, i = hideMsg, p = showMsg, h = getMsgView. One tab per title in a row; a tap
-// selects its page; the selected tab's title is bold and darker, with the indicator drawable
-// centred below it. Indexes out of range are ignored (h gives a detached view for them).
+// Stand-in for FlycoTabLayout's SlidingTabLayout: one tab per title in a row; a tap selects its
+// page; the selected tab's title is bold and darker, with the indicator drawable centred below it.
+// Indexes out of range are ignored (getMsgView gives a detached view for them).
 package com.flyco.tablayout
 
 import android.content.Context
@@ -41,7 +40,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** One tab per title over [viewPager], following its page changes. */
-    fun n(viewPager: ViewPager, titles: Array<String>) {
+    fun setViewPager(viewPager: ViewPager, titles: Array<String>) {
         pager?.removeOnPageChangeListener(pageListener)
         pager = viewPager
         removeAllViews()
@@ -69,7 +68,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Shows a dot on tab [position]. */
-    fun o(position: Int) {
+    fun showDot(position: Int) {
         val badge = badges.getOrNull(position) ?: return
         badge.text = ""
         badge.layoutParams = badge.layoutParams.apply { width = dp(8f); height = dp(8f) }
@@ -77,12 +76,12 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** Hides the dot or count of tab [position]. */
-    fun i(position: Int) {
+    fun hideMsg(position: Int) {
         badges.getOrNull(position)?.visibility = View.GONE
     }
 
     /** Shows the count [num] on tab [position]. */
-    fun p(position: Int, num: Int) {
+    fun showMsg(position: Int, num: Int) {
         val badge = badges.getOrNull(position) ?: return
         badge.text = num.toString()
         badge.layoutParams = badge.layoutParams.apply { width = LayoutParams.WRAP_CONTENT; height = LayoutParams.WRAP_CONTENT }
@@ -93,7 +92,7 @@ class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /** The badge view of tab [position]; its background colour is the badge's colour. */
-    fun h(position: Int): View = badges.getOrNull(position) ?: View(context)
+    fun getMsgView(position: Int): View = badges.getOrNull(position) ?: View(context)
 
     private fun select(position: Int) {
         selected = position

@@ -68,7 +68,7 @@ class MessagesTabTest {
         val tab = messagesTab("10001")
         tab.imService.insertChatReminderMessages("10002", 1)
         tab.imService.updatePrivateUnRead()
-        val badge = tab.requireView().findViewById<SlidingTabLayout>(R.id.stl).h(0) as TextView
+        val badge = tab.requireView().findViewById<SlidingTabLayout>(R.id.stl).getMsgView(0) as TextView
         assertEquals("1", badge.text.toString())
 
         tap(R.id.iv_empty_message)

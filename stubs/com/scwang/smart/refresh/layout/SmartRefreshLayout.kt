@@ -1,7 +1,7 @@
-// Stand-in for SmartRefreshLayout (obfuscated member names): D = setOnRefreshListener, p =
-// finishRefresh. A FrameLayout around its content; a pull down of 64 dp while the content is at its
-// top calls the listener (once per pull, not while refreshing). It watches the pull as the touches
-// pass through it, as a scrolling child keeps them from its onInterceptTouchEvent.
+// Stand-in for SmartRefreshLayout: a FrameLayout around its content; a pull down of 64 dp while the
+// content is at its top calls the refresh listener (once per pull, not while refreshing, that is
+// until finishRefresh). It watches the pull as the touches pass through it, as a scrolling child
+// keeps them from its onInterceptTouchEvent.
 package com.scwang.smart.refresh.layout
 
 import android.content.Context
@@ -18,11 +18,11 @@ class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attr
     private var downY = 0f
     private var pulled = false
 
-    fun D(listener: OnRefreshListener) {
+    fun setOnRefreshListener(listener: OnRefreshListener) {
         this.listener = listener
     }
 
-    fun p() {
+    fun finishRefresh() {
         refreshing = false
     }
 

@@ -370,10 +370,10 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         })
 
         //刷新
-        srl_moment.D {
+        srl_moment.setOnRefreshListener {
             // Pull-to-refresh reloads user info, album and video card status. The profile and
             // short videos are not requested here.
-            srl_moment.p()
+            srl_moment.finishRefresh()
             personalDetailPresenter.getClient(targetId)
             personalDetailPresenter.getAlbum(targetId)
             personalDetailPresenter.videoCardStatus(targetId)

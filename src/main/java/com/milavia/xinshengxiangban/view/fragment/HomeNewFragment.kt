@@ -204,7 +204,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                     return 2
                 }
             }
-            mStl.n(mVpMsg, mTitles)
+            mStl.setViewPager(mVpMsg, mTitles)
         } else {
             mVpMsg.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
 
@@ -216,7 +216,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
                     return 1
                 }
             }
-            mStl.n(mVpMsg, mTitles1)
+            mStl.setViewPager(mVpMsg, mTitles1)
         }
 
         btn_charge?.setOnClickListener {

@@ -401,7 +401,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
         tv_shuijing_add = view.findViewById(R.id.tv_shuijing_add)
         tv_jinbi_add = view.findViewById(R.id.tv_jinbi_add)
         iv_like_mes = view.findViewById(R.id.iv_like_mes)
-        srl_mine.D { refreshLayout ->
+        srl_mine.setOnRefreshListener { refreshLayout ->
             minePresenter.refreshClient()
             minePresenter.requestWithdraw()
             minePresenter.getCertifyStatus()
@@ -555,7 +555,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     @SuppressLint("SetTextI18n")
     override fun onInfoUpdated() {
         updateWallet()
-        srl_mine.p()
+        srl_mine.finishRefresh()
         val user = minePresenter.getClient()
 
         tv_nickname.setText(user.nickname)

@@ -152,7 +152,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
 
         })
 
-        mStl.n(mVpMsg, mTitles)
+        mStl.setViewPager(mVpMsg, mTitles)
 
         banner.setAdapter(HomeBannerAdapter(banner.context, bannerList))
         banner.setIndicator(RectangleIndicator(banner.context))
@@ -235,38 +235,38 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     override fun onLookedMeUnread(unread: Boolean) {
         if (unread) {
             isLookedMeRefresh = true
-            mStl.o(3)
+            mStl.showDot(3)
         } else {
-            mStl.i(3)
+            mStl.hideMsg(3)
         }
     }
 
     private var isCallMissedRefresh = false
     override fun onCallMissedUnread(unread: Boolean) {
-        mStl.h(0).setBackgroundColor(Color.parseColor("#FF5122"))
+        mStl.getMsgView(0).setBackgroundColor(Color.parseColor("#FF5122"))
         if (unread) {
             isCallMissedRefresh = true
-            mStl.o(2)
+            mStl.showDot(2)
         } else {
-            mStl.i(2)
+            mStl.hideMsg(2)
         }
     }
 
     override fun onMsgTabUnread(unread: Int) {
-        mStl.h(0).setBackgroundColor(Color.parseColor("#FF5122"))
+        mStl.getMsgView(0).setBackgroundColor(Color.parseColor("#FF5122"))
         if (unread > 0) {
-            mStl.p(0, unread)
+            mStl.showMsg(0, unread)
         } else {
-            mStl.i(0)
+            mStl.hideMsg(0)
         }
     }
 
     override fun onCloseFriendUnread(unread: Int) {
-        mStl.h(0).setBackgroundColor(Color.parseColor("#FF5122"))
+        mStl.getMsgView(0).setBackgroundColor(Color.parseColor("#FF5122"))
         if (unread > 0) {
-            mStl.p(1, unread)
+            mStl.showMsg(1, unread)
         } else {
-            mStl.i(1)
+            mStl.hideMsg(1)
         }
     }
 
@@ -282,8 +282,8 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     }
 
     private fun emptyAllMessage() {
-        mStl.i(0)
-        mStl.i(1)
+        mStl.hideMsg(0)
+        mStl.hideMsg(1)
         imService.closeAllMessage()
         LiveEventBus.get("key_clear_interact_unread").post(true)
         LiveEventBus.get("key_private_unread").post(0)
