@@ -440,9 +440,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
 
         //基本信息
         var manager3 = FlexboxLayoutManager(this)
-        manager3.V(FlexDirection.ROW)
-        manager3.W(FlexWrap.WRAP)
-        manager3.X(JustifyContent.FLEX_START)
+        manager3.flexDirection = FlexDirection.ROW
+        manager3.flexWrap = FlexWrap.WRAP
+        manager3.justifyContent = JustifyContent.FLEX_START
         rv_basic_info.setLayoutManager(manager3)
         rv_basic_info.adapter = basicInfoAdapter
 
