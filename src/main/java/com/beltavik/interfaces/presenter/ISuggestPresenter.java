@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import g8.b;
+import g8.Callback;
 
 /**
  *    desc   : ISuggestPresenter接口
@@ -16,5 +16,5 @@ public interface ISuggestPresenter {
     /**
      * The users the backend suggests, handed to the callback.
      */
-    void getSuggestList(@NotNull b<List<ClientBean>> callback);
+    void getSuggestList(@NotNull Callback<List<ClientBean>> callback);
 }

@@ -10,6 +10,7 @@ import com.beltavik.interfaces.service.IImService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.service.IOssService
 import com.beltavik.interfaces.service.ISuggestService
+import g8.Callback
 import javax.inject.Inject
 
 class SuggestPresenter : ISuggestPresenter {
@@ -23,7 +24,7 @@ class SuggestPresenter : ISuggestPresenter {
         ComponentUtils.inject(this, App.instance)
     }
 
-    override fun getSuggestList(callback: g8.b<List<ClientBean>>) {
-        webApi.suggestList(loginService.getToken()).request { if (it.isSuccess) callback.a(it.data) }
+    override fun getSuggestList(callback: Callback<List<ClientBean>>) {
+        webApi.suggestList(loginService.getToken()).request { if (it.isSuccess) callback.onResult(it.data) }
     }
 }

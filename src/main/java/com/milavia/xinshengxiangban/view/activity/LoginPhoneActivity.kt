@@ -36,6 +36,7 @@ import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.ILoginPhoneActivity
 
+import g8.Callback
 import i8.ClickUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -425,7 +426,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         XPopup.Builder(this)
             .dismissOnBackPressed(false)
             .dismissOnTouchOutside(false)
-            .asCustom(TipPopup(this, g8.b<Boolean> {
+            .asCustom(TipPopup(this, Callback<Boolean> {
                 // Accepting runs the given action. Declining closes this screen.
                 if (it) {
                     function()

@@ -38,7 +38,7 @@ import com.beltavik.interfaces.view.IMsgFriFragment
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 
-import g8.b
+import g8.Callback
 
 import i8.ClickUtils
 import io.rong.callkit.R
@@ -192,7 +192,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                 XPopup.Builder(requireContext()).asCustom(TipsPopup(requireContext(),
                     "是否忽略所有未读消息?",
                     "消息的未读红点会清除，\n 不会删除你的聊天记录。",
-                    b<Boolean> { emptyAllMessage() })).show()
+                    Callback<Boolean> { emptyAllMessage() })).show()
             }
             R.id.iv_rocket -> {
                 if (ClickUtils.isFastClick(1000)) return
@@ -200,7 +200,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                     1 -> {
                         XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否需要加速缘分?", "加速缘分后，你将获得更多曝光，收到更多美女发来的消息。开启后，你可随时暂停加速缘分",
                             "暂不加速", "我要加速",
-                            b<Int?> { getInt ->
+                            Callback<Int?> { getInt ->
                                 if (getInt == 1) {
                                     msgFriPresenter.rocketAccelerateStatus(2)
                                 }
@@ -342,7 +342,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
     override fun onGreetingCount(count: Int) {
         if (loginService.getSex()==2){
             if (count <= 0) {
-                XPopup.Builder(requireContext()).asCustom(NotGreetPopup(requireContext(), "您未设置招呼语", b<Boolean>() {
+                XPopup.Builder(requireContext()).asCustom(NotGreetPopup(requireContext(), "您未设置招呼语", Callback<Boolean>() {
                     if (it ) {
                         if (!ClickUtils.isFastClick()){
                             routerService.routeToPath(requireContext(), "ui/greeting/record")
@@ -401,7 +401,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
             // 永久加速提示框
             XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "你已获得永久加速缘分特权", "系统识别到你符合永久加速缘分的条件，你可永久增加曝光，是否一直保持加速缘分？",
                 "停止加速", "永久加速\n(本日免费)",
-                b<Int?> { getInt ->
+                Callback<Int?> { getInt ->
                     if (getInt == 1) {
                         msgFriPresenter.rocketAccelerateStatus(3)
                     }else{
@@ -412,7 +412,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
             // 停止加速提示框
             XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否停止加速缘分?", "停止加速缘分后，可能会错过有缘人，请谨慎操作。",
                 "继续加速", "暂停加速",
-                b<Int?> { getInt ->
+                Callback<Int?> { getInt ->
                     if (getInt == 1) {
                         msgFriPresenter.rocketAccelerateStatus(1)
                     }

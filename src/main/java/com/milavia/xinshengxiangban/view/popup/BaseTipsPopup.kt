@@ -3,7 +3,7 @@ package com.milavia.xinshengxiangban.view.popup
 import android.content.Context
 import android.widget.TextView
 import com.lxj.xpopup.core.BasePopupView
-import g8.b
+import g8.Callback
 import io.rong.callkit.R
 
 /**
@@ -16,7 +16,7 @@ class BaseTipsPopup(
     private val text: String,
     private val cancelText: String,
     private val confirmText: String,
-    private val callback: b<Int?>
+    private val callback: Callback<Int?>
 ) : BasePopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_base_tips
@@ -30,11 +30,11 @@ class BaseTipsPopup(
         cancel.text = cancelText
         confirm.text = confirmText
         confirm.setOnClickListener {
-            callback.a(1)
+            callback.onResult(1)
             dismiss()
         }
         cancel.setOnClickListener {
-            callback.a(0)
+            callback.onResult(0)
             dismiss()
         }
     }

@@ -7,18 +7,18 @@ import android.widget.TextView
 import com.beltavik.interfaces.beans.laixin.GiftBean
 import com.lxj.xpopup.core.BasePopupView
 import f8.ImageLoader
-import g8.b
+import g8.Callback
 import io.rong.callkit.R
 
 /**
  * Shows the sent gift's picture and its count, e.g. "x5". After 2 s it dismisses itself and calls
  * back with true; dismissed earlier, it does not call back.
  */
-class GiftPlayPopup(context: Context, private val gift: GiftBean, private val callback: b<Boolean>) : BasePopupView(context) {
+class GiftPlayPopup(context: Context, private val gift: GiftBean, private val callback: Callback<Boolean>) : BasePopupView(context) {
     private val handler = Handler(Looper.getMainLooper())
     private val finish = Runnable {
         dismiss()
-        callback.a(true)
+        callback.onResult(true)
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_gift_play

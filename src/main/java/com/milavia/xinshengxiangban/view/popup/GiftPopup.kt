@@ -26,7 +26,7 @@ import com.beltavik.interfaces.router.IRouterService
 import com.beltavik.interfaces.service.ICheckService
 import com.beltavik.interfaces.service.ILoginService
 import com.beltavik.interfaces.view.IGiftPopup
-import g8.b
+import g8.Callback
 import i8.ClickUtils
 import io.rong.callkit.R
 import javax.inject.Inject
@@ -185,7 +185,7 @@ class GiftPopup(
                 if (curPosition>=0&&curPosition<gifts.size){
                     val giftBean = gifts[curPosition]
                     gifts[curPosition].setTotal(giftTotal)
-                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, b<Boolean> { }))
+                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, Callback<Boolean> { }))
                         .show()
                 }
             } else {
@@ -196,7 +196,7 @@ class GiftPopup(
                 if (curPosition>=0&&curPosition<knapsackGifts.size) {
                     val giftBean = knapsackGifts[curPosition]
                     knapsackGifts[curPosition].setTotal(giftTotal)
-                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, b<Boolean> { }))
+                    XPopup.Builder(context).asCustom(GiftPlayPopup(context,giftBean, Callback<Boolean> { }))
                         .show()
                 }
                 for (s in knapsackGiftAdapters) {

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.BasePopupView
-import g8.b
+import g8.Callback
 import io.rong.callkit.R
 
 /**
  * The caller's text with "去设置" (calls back with true) and cancel (false); either dismisses.
  */
-class NotGreetPopup(context: Context, private val text: String, private val callback: b<Boolean>) : BasePopupView(context) {
+class NotGreetPopup(context: Context, private val text: String, private val callback: Callback<Boolean>) : BasePopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_not_greet
 
@@ -18,11 +18,11 @@ class NotGreetPopup(context: Context, private val text: String, private val call
         super.onCreate()
         findViewById<TextView>(R.id.tv_content).text = text
         findViewById<View>(R.id.tv_confirm).setOnClickListener {
-            callback.a(true)
+            callback.onResult(true)
             dismiss()
         }
         findViewById<View>(R.id.tv_cancel).setOnClickListener {
-            callback.a(false)
+            callback.onResult(false)
             dismiss()
         }
     }

@@ -8,6 +8,7 @@ import com.beltavik.base.mvp.ComponentUtils
 import com.beltavik.interfaces.presenter.ISuggestPresenter
 import com.beltavik.interfaces.router.IRouterService
 import com.lxj.xpopup.core.BasePopupView
+import g8.Callback
 import io.rong.callkit.R
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class SuggestPopup(context: Context) : BasePopupView(context) {
         super.onCreate()
         ComponentUtils.inject(this, context)
         findViewById<View>(R.id.tv_close).setOnClickListener { dismiss() }
-        suggestPresenter.getSuggestList(g8.b { users -> show(users.map { "${it.nickname}  ${it.age}岁" }) })
+        suggestPresenter.getSuggestList(Callback { users -> show(users.map { "${it.nickname}  ${it.age}岁" }) })
     }
 
     private fun show(lines: List<String>) {

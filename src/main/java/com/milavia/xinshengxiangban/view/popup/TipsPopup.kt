@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import com.lxj.xpopup.core.BasePopupView
-import g8.b
+import g8.Callback
 import io.rong.callkit.R
 
 /**
@@ -15,7 +15,7 @@ class TipsPopup(
     context: Context,
     private val title: String,
     private val text: String,
-    private val callback: b<Boolean>
+    private val callback: Callback<Boolean>
 ) : BasePopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.popup_tips
@@ -25,7 +25,7 @@ class TipsPopup(
         findViewById<TextView>(R.id.tv_title).text = title
         findViewById<TextView>(R.id.tv_content).text = text
         findViewById<View>(R.id.tv_confirm).setOnClickListener {
-            callback.a(true)
+            callback.onResult(true)
             dismiss()
         }
         findViewById<View>(R.id.tv_cancel).setOnClickListener { dismiss() }
