@@ -66,7 +66,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         private val logger: Logger = Logger.getLogger(LoginPhoneActivity::class.java)
     }
 
-    @Pref lateinit var clientPref: d4.a_2
+    @Pref lateinit var clientPref: d4.ClientPref_
 
     @Inject lateinit var loginPhonePresenter: ILoginPhonePresenter
 
