@@ -91,7 +91,7 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
 
     override fun initView(rootView: View?) {
         if (rootView == null) return
-        RongConfigCenter.conversationListConfig().dataProcessor = b4.a_2()
+        RongConfigCenter.conversationListConfig().dataProcessor = b4.ConversationListProcessor()
         mStl = rootView.findViewById(R.id.stl)
         mVpMsg = rootView.findViewById(R.id.vp_msg)
         rl_msg_notify_p = rootView.findViewById(R.id.rl_msg_notify_p)
