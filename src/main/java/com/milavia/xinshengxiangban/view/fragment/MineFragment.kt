@@ -327,7 +327,7 @@ class MineFragment : BaseMainFragment(), IMineFragment {
     }
 
     override fun getLayoutId(): Int {
-        return 2131493105
+        return R.layout.fragment_mine
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
