@@ -276,9 +276,9 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
             //性别+头像
             //如果没有昵称、性别或头像,获取随机昵称并提交资料
             if (Enums.ServerAddress.IS_FOR_MAN) {
-                if (client!!.nickname.isNullOrBlank() || client!!.sex == 0) {
+                if (client.nickname.isNullOrBlank() || client.sex == 0) {
                     getNickname()
-                } else if (client!!.avatar.isNullOrBlank()){
+                } else if (client.avatar.isNullOrBlank()){
                     getNickname()
                 } else {
                     startLoading()
@@ -293,8 +293,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         }
 
         //友盟统计
-        val mobclickAgentUtils = MobclickAgentUtils(this)
-        mobclickAgentUtils.handleOneClickPhoneLogin()
+        MobclickAgentUtils(this).handleOneClickPhoneLogin()
         SPStaticUtils.put("login_successful", "登录成功")
     }
 
@@ -379,7 +378,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         if (ClickUtils.isFastClick()) {
             return
         }
-        loginPhonePresenter.customerService(this@LoginPhoneActivity)
+        loginPhonePresenter.customerService(this)
     }
 
     open fun startTimer() {

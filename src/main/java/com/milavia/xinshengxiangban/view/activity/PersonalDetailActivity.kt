@@ -739,27 +739,27 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
      */
     override fun onResume() {
         super.onResume()
-        personalDetailPresenter!!.getClient(targetId)
-        personalDetailPresenter!!.getProfile(targetId)
-        personalDetailPresenter!!.getAlbum(targetId)
-        personalDetailPresenter!!.videoCardStatus(targetId)
-        personalDetailPresenter!!.getCertifyStatus()
+        personalDetailPresenter.getClient(targetId)
+        personalDetailPresenter.getProfile(targetId)
+        personalDetailPresenter.getAlbum(targetId)
+        personalDetailPresenter.videoCardStatus(targetId)
+        personalDetailPresenter.getCertifyStatus()
 
         if (loginService.getSex() == 1)
-            personalDetailPresenter!!.getShortVideo(targetId)
+            personalDetailPresenter.getShortVideo(targetId)
 
         val name = "attention_look_$targetId"
         // 1800000 ms is 30 minutes. lookClient is sent only when ClickUtils.isIntervalPassed returns
         // true for this per-target key.
         var isUpToHalfHour = ClickUtils.isIntervalPassed(name, 1800000L)
         if (isUpToHalfHour) {
-            personalDetailPresenter!!.lookClient(targetId)
+            personalDetailPresenter.lookClient(targetId)
         }
         // The remark name and its visibility are fetched only when userType is not 1; otherwise
         // both remark views stay hidden.
         if (userType != 1) {
-            personalDetailPresenter!!.getRemarksName(targetId)
-            personalDetailPresenter!!.getClose(targetId)
+            personalDetailPresenter.getRemarksName(targetId)
+            personalDetailPresenter.getClose(targetId)
         } else {
             tv_remarks_name.visibility = View.GONE
             iv_remarks_name.visibility = View.GONE
@@ -805,7 +805,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             videoCost = bean.minVideoCost
         }
         XPopup.Builder(this)
-            .asCustom(SendMediaPopup(this@PersonalDetailActivity, voiceCost, videoCost
+            .asCustom(SendMediaPopup(this, voiceCost, videoCost
                 , callback@{ id ->
                     if (ClickUtils.isFastClick()) {
                         return@callback
@@ -848,7 +848,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         }
         if (clientBean != null) {
             // The result comes back through onLikeResponse, which repaints the button.
-            personalDetailPresenter!!.like(clientBean!!)
+            personalDetailPresenter.like(clientBean!!)
         }
     }
 
@@ -1019,14 +1019,14 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             playAudio()
         }
 
-        personalDetailPresenter!!.checkFriend(clientBean!!.getId())
-        personalDetailPresenter!!.getProfile(targetId)
+        personalDetailPresenter.checkFriend(clientBean!!.getId())
+        personalDetailPresenter.getProfile(targetId)
     }
 
-    override fun onClose(b1: Boolean?) {
-        // b1 must not be null, or the !! throws.
-        tv_remarks_name.visibility = if (b1!!) View.VISIBLE else View.GONE
-        iv_remarks_name.visibility = if (b1) View.VISIBLE else View.GONE
+    override fun onClose(close: Boolean?) {
+        // close must not be null, or the !! throws.
+        tv_remarks_name.visibility = if (close!!) View.VISIBLE else View.GONE
+        iv_remarks_name.visibility = if (close) View.VISIBLE else View.GONE
     }
 
     //点赞
@@ -1074,7 +1074,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                         { isOK, content, path ->
                                             if (isOK) {
                                                 showToast("正在提交..")
-                                                personalDetailPresenter!!.submitReport(targetId, content, path)
+                                                personalDetailPresenter.submitReport(targetId, content, path)
                                             } else {
                                                 if (!content.isNullOrBlank()) {
                                                     showToast(content)
@@ -1091,9 +1091,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                         "不喜欢后你将看不到对方的消息和呼叫，且在消息列表看不到对方。"
                                     ) { result ->
                                         if (loginService.getSex() == 2) {
-                                            personalDetailPresenter!!.getRelation(targetId)
+                                            personalDetailPresenter.getRelation(targetId)
                                         } else {
-                                            personalDetailPresenter!!.joinBlacklist(targetId)
+                                            personalDetailPresenter.joinBlacklist(targetId)
                                         }
                                     }
                                 ).show()
@@ -1103,7 +1103,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                 ).show()
         } else {
             //已在黑名单
-            XPopup.Builder(this@PersonalDetailActivity).hasShadowBg(false).x(true).atView(iv_operation)
+            XPopup.Builder(this).hasShadowBg(false).x(true).atView(iv_operation)
                 .asAttachList(
                     arrayOf(
                         "举报",
@@ -1120,7 +1120,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                         { isOK, content, path ->
                                             if (isOK) {
                                                 showToast("正在提交..")
-                                                personalDetailPresenter!!.submitReport(targetId, content, path)
+                                                personalDetailPresenter.submitReport(targetId, content, path)
                                             } else {
                                                 if (!content.isNullOrBlank()) {
                                                     showToast(content)
@@ -1130,7 +1130,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
                                     ).show()
                             }
                             1 -> {
-                                personalDetailPresenter!!.removeBlacklist(targetId)
+                                personalDetailPresenter.removeBlacklist(targetId)
                             }
                         }
                     }, 0, 0
@@ -1144,7 +1144,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (success) {
             showToast("你已不喜欢对方")
             isBeBlack = true
-            imService!!.removeConversation(targetId, 0)
+            imService.removeConversation(targetId, 0)
         }
     }
 
@@ -1210,9 +1210,9 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         if (name != "设置备注名") {
             tips = tv_remarks_name.text.toString()
         }
-        XPopup.Builder(this@PersonalDetailActivity).asCustom(
-            InputPopup(this@PersonalDetailActivity, "备注", tips) { text ->
-                personalDetailPresenter!!.setRemarksName(text, targetId)
+        XPopup.Builder(this).asCustom(
+            InputPopup(this, "备注", tips) { text ->
+                personalDetailPresenter.setRemarksName(text, targetId)
             }
         ).show()
     }
@@ -1244,7 +1244,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
             return
         }
         //视频通话
-        personalDetailPresenter.videoContact(this@PersonalDetailActivity, clientBean!!)
+        personalDetailPresenter.videoContact(this, clientBean!!)
     }
 
     override fun onFemaleCostError(showPopup: Boolean, msg: String) {
@@ -1513,7 +1513,7 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
     }
 
     private fun installAlipayOrWeChat() {
-        XPopup.Builder(this@PersonalDetailActivity)
+        XPopup.Builder(this)
             .asConfirm("温馨提示", "是否下载并安装支付宝?", "取消", "立即安装",
                 {
                     val intent = Intent(Intent.ACTION_VIEW)

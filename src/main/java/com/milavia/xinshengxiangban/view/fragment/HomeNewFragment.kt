@@ -328,7 +328,7 @@ class HomeNewFragment : BaseMainFragment(), IHomeFragment {
         var s = ""
         for (i in 0 until commList.size) {
             if (i == 0) {
-                s = commList[i].toString() + ","
+                s = commList[i] + ","
             } else if (i > 0 && i < commList.size - 1) {
                 s = s + commList[i] + ","
             } else if (i == commList.size - 1) {

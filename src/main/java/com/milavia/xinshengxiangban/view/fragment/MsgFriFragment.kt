@@ -361,9 +361,9 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
 
     }
 
-    override fun onIsShowRocket(getInt: Int?) {
-        rocket = getInt!!
-        when (getInt) {
+    override fun onIsShowRocket(state: Int?) {
+        rocket = state!!
+        when (state) {
             0 -> ll_rocket.visibility = View.GONE
             1 -> {
                 ll_rocket.visibility = View.VISIBLE
