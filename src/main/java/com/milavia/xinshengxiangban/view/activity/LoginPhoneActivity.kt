@@ -86,7 +86,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
 
     @Inject lateinit var loginServiceImpl: ILoginService
 
-    private var loginPhoneNumber: Int = 0
+    private var loginFailCount: Int = 0
     private val temporaryToken: String by lazy { intent.getStringExtra("temporaryToken") ?: "" }
 
     private val sdfDate: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd") }
@@ -140,9 +140,9 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         tv_customer_service.paint.flags = Paint.UNDERLINE_TEXT_FLAG //下划线
         tv_customer_service.paint.isAntiAlias = true//抗锯齿
 
-        val stringExtra: String? = intent.getStringExtra("phone")
-        if (stringExtra != null && stringExtra.isNotBlank()) {
-            et_acount.setText(stringExtra)
+        val phone: String? = intent.getStringExtra("phone")
+        if (phone != null && phone.isNotBlank()) {
+            et_acount.setText(phone)
         }
 
         // The watcher is added after the prefill above, so a phone number passed in the intent
@@ -254,8 +254,8 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
     override fun loginPhoneResponse(message: String) {
         stopLoading()
         showToast(message)
-        loginPhoneNumber++
-        if (loginPhoneNumber >= 2) {
+        loginFailCount++
+        if (loginFailCount >= 2) {
             if (temporaryToken.isNotEmpty()) {
                 ll_customer_service.visibility = View.VISIBLE
             }

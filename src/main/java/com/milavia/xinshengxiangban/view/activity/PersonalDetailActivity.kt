@@ -1174,10 +1174,10 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         showToast("提交成功")
     }
 
-    override fun onRelationResponse(f: Float) {
+    override fun onRelationResponse(rate: Float) {
         // At an intimacy of 520 or more the dislike is refused. Below that, the blacklist call is
         // made.
-        if (f >= 520f) {
+        if (rate >= 520f) {
             XPopup.Builder(this).asCustom(
                 TipsPopup(
                     this,
@@ -1416,11 +1416,11 @@ class PersonalDetailActivity : PortalActivity(), IPersonDetailActivity {
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CommonObserver<Long>() {
-                override fun onSuccess(epochTimestamp: Long) {
-                    if (epochTimestamp == time.toLong()) {
+                override fun onSuccess(tick: Long) {
+                    if (tick == time.toLong()) {
                         stopPlay()
                     } else {
-                        tv_audio.text = "${time - epochTimestamp.toInt()}s"
+                        tv_audio.text = "${time - tick.toInt()}s"
                     }
                 }
 

@@ -750,15 +750,15 @@ class MineFragment : BaseMainFragment(), IMineFragment {
             iv_task_red_pack.visibility = View.VISIBLE
         }
 
-        val list1 = data?.tasks
-        if(!list1.isNullOrEmpty()){
+        val tasks = data?.tasks
+        if(!tasks.isNullOrEmpty()){
             if (isInit>0) {
                 aUtils.stop()
             }
             list.clear()
             dayList.clear()
             isVideo = false
-            for (model in list1){
+            for (model in tasks){
                 if(!model.isCompleted){
                     if(model.type != "video"){
                         list.add(model.task_name)

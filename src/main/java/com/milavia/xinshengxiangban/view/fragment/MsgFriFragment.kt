@@ -200,8 +200,8 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
                     1 -> {
                         XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否需要加速缘分?", "加速缘分后，你将获得更多曝光，收到更多美女发来的消息。开启后，你可随时暂停加速缘分",
                             "暂不加速", "我要加速",
-                            Callback<Int?> { getInt ->
-                                if (getInt == 1) {
+                            Callback<Int?> { choice ->
+                                if (choice == 1) {
                                     msgFriPresenter.rocketAccelerateStatus(2)
                                 }
                             })).show()
@@ -376,9 +376,9 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
         }
     }
 
-    override fun onRocketAccelerateStatus(getInt: Int) {
+    override fun onRocketAccelerateStatus(status: Int) {
         msgFriPresenter.isShowRocket()
-        when (getInt) {
+        when (status) {
             1 -> {
                 //暂停加速
                 tv_accelerating.visibility = View.GONE
@@ -396,13 +396,13 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
         }
     }
 
-    override fun onIsForeverSpeeding(getBoolean: Boolean) {
-        if (getBoolean) {
+    override fun onIsForeverSpeeding(isSpeeding: Boolean) {
+        if (isSpeeding) {
             // 永久加速提示框
             XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "你已获得永久加速缘分特权", "系统识别到你符合永久加速缘分的条件，你可永久增加曝光，是否一直保持加速缘分？",
                 "停止加速", "永久加速\n(本日免费)",
-                Callback<Int?> { getInt ->
-                    if (getInt == 1) {
+                Callback<Int?> { choice ->
+                    if (choice == 1) {
                         msgFriPresenter.rocketAccelerateStatus(3)
                     }else{
                         msgFriPresenter.rocketAccelerateStatus(1)
@@ -412,8 +412,8 @@ class MsgFriFragment : BaseMainFragment(), IMsgFriFragment, View.OnClickListener
             // 停止加速提示框
             XPopup.Builder(requireContext()).asCustom(BaseTipsPopup(requireContext(), "是否停止加速缘分?", "停止加速缘分后，可能会错过有缘人，请谨慎操作。",
                 "继续加速", "暂停加速",
-                Callback<Int?> { getInt ->
-                    if (getInt == 1) {
+                Callback<Int?> { choice ->
+                    if (choice == 1) {
                         msgFriPresenter.rocketAccelerateStatus(1)
                     }
                 })).show()

@@ -312,12 +312,12 @@ class GiftPopup(
      */
     private fun showGiftCountPopup() {
         //展示
-        val timeList = giftCounts.toTypedArray()
+        val countItems = giftCounts.toTypedArray()
         val ap = XPopup.Builder(context)
             .hasShadowBg(false)
             .y(true)
             .atView(tvGifNum)
-            .asAttachList(timeList, null,
+            .asAttachList(countItems, null,
                 { position, text ->
                     giftTotal = text.toString().toInt()
                     tvGifNum.text = text
