@@ -32,7 +32,7 @@ class RecommendAdapter(
 
     var itemClickListener: ItemClickListener? = null
     var voiceDuration: Int = 0
-    var getPosition: Int = -1
+    var chatStatusPosition: Int = -1
 
     override fun getItemCount(): Int {
         return lists.size
@@ -75,7 +75,7 @@ class RecommendAdapter(
         // Nothing happens when position is at or past the end of the list, e.g. position 5 with 5
         // items.
         if (position > lists.size - 1) return
-        getPosition = position
+        chatStatusPosition = position
         lists[position].hasChat = isChat
         // Sends no payload, so the full bind runs and the greet button switches between its chat
         // and greet look.

@@ -115,7 +115,7 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
         }
     }
 
-    var constellation_progressnumber: Int = 0
+    var timeTaskRuns: Int = 0
     /**
      * Runs twice. The first run raises the counter to 1 and reposts itself one second later. The
      * second run raises it to 2, resets it to 0 and calls stopPlay. So stopPlay happens about one
@@ -123,11 +123,11 @@ open class LoginPhoneActivity : CommonActivity(), ILoginPhoneActivity {
      */
     private var timeTask: Runnable = object : Runnable {
         override fun run() {
-            constellation_progressnumber++
-            if (constellation_progressnumber <= 1) {
+            timeTaskRuns++
+            if (timeTaskRuns <= 1) {
                 mHandler.postDelayed(this, 1000)
             } else {
-                constellation_progressnumber = 0
+                timeTaskRuns = 0
                 stopPlay()
             }
         }
