@@ -17,6 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager
+import i8.SizeUtils
 import io.rong.callkit.R
 
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
@@ -51,16 +52,16 @@ object ConfigUtils {
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        tvTitleLayoutParams.setMargins(ScreenUtils.dp2px(context, 30f), ScreenUtils.dp2px(context, 290f), 0, 0)
+        tvTitleLayoutParams.setMargins(SizeUtils.dp2px(context, 30f), SizeUtils.dp2px(context, 290f), 0, 0)
         tvTitleLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
         tvTitle.layoutParams = tvTitleLayoutParams
         // Inflating with a null root drops the XML root's layout_ attributes, so params are set
         // explicitly below.
         val bottomLayout = LayoutInflater.from(context).inflate(R.layout.bottom_layout_login_base, null) as RelativeLayout
         val bottomLayoutParams = RelativeLayout.LayoutParams(
-            RelativeLayout.LayoutParams.WRAP_CONTENT, ScreenUtils.dp2px(context, 280f)
+            RelativeLayout.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(context, 280f)
         )
-        bottomLayoutParams.setMargins(0, 0, 0, ScreenUtils.dp2px(context, 50f))
+        bottomLayoutParams.setMargins(0, 0, 0, SizeUtils.dp2px(context, 50f))
         bottomLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         bottomLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         bottomLayout.layoutParams = bottomLayoutParams
@@ -179,12 +180,12 @@ object ConfigUtils {
 
         val lineParams = RelativeLayout.LayoutParams(
             RelativeLayout.LayoutParams.MATCH_PARENT,
-            ScreenUtils.dp2px(context, 1f)
+            SizeUtils.dp2px(context, 1f)
         )
         lineParams.setMargins(
-            ScreenUtils.dp2px(context, 30f),
-            ScreenUtils.dp2px(context, 170f),
-            ScreenUtils.dp2px(context, 30f),
+            SizeUtils.dp2px(context, 30f),
+            SizeUtils.dp2px(context, 170f),
+            SizeUtils.dp2px(context, 30f),
             0
         )
         viewLine.layoutParams = lineParams
